@@ -1,0 +1,4 @@
+package com.fenvivel.emojikeyboard;
+
+public final class R {
+}
