@@ -56,16 +56,16 @@ public final class CandidateView extends View {
 		this.selector.setState(mEnabledState);
 		
 		Resources res = context.getResources();
-		setBackgroundColor(res.getColor(R.color.keyboard_background));
-		textColor = res.getColor(R.color.candidate_text_normal);
-		typedColor = res.getColor(R.color.candidate_text_typed);
-		dividerColor = res.getColor(R.color.candidate_divider);
-        bottomGap = res.getDimensionPixelSize(R.dimen.dp2);
+		setBackgroundColor(res.getColor(R.color.candidate_background));
+		textColor = res.getColor(R.color.candidate_normal);
+		typedColor = res.getColor(R.color.candidate_recommended);
+		dividerColor = res.getColor(R.color.candidate_other);
+        bottomGap = res.getDimensionPixelSize(R.dimen.candidate_vertical_padding);
         
 		this.paint = new Paint();
         this.paint.setColor(textColor);
         this.paint.setAntiAlias(true);
-        this.paint.setTextSize(res.getDimensionPixelSize(R.dimen.dp24));
+        this.paint.setTextSize(res.getDimensionPixelSize(R.dimen.candidate_font_height));
         this.paint.setStrokeWidth(0);
         this.gestureDetector = new GestureDetector(new CandidateGestureListener(this));
         setHorizontalFadingEdgeEnabled(true);

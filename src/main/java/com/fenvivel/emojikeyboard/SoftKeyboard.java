@@ -33,7 +33,7 @@ import com.fenvivel.emojikeyboard.ui.frame.KeyboardView;
 import analytics.AnalyticsTracker;
 import handler.EmojiHandler;
 import intent.IntentHelper;
-import theme.ResourceUtils;
+import ime.theme.ResourceUtils;
 import ime.theme.ScreenMetrics;
 import ime.theme.ThemeListener;
 import ime.theme.ThemeResources;
@@ -146,7 +146,7 @@ public class SoftKeyboard extends InputMethodService
 		if (intent == null)
 			return false;
         NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-		Notification notification = new Notification(R.drawable.stat_notify, message,
+		Notification notification = new Notification(R.drawable.icon, message,
 				System.currentTimeMillis());
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
 		notification.setLatestEventInfo(this, getString(R.string.app_name), message, pendingIntent);

@@ -24,6 +24,6 @@ public class EmojiKeys {
 	}
 
 	public int getPagesArrayId() {
-		return R.array.emoji_pages;
+		return R.array.emoji_def_1;
 	}
 }

@@ -3,7 +3,6 @@ package com.fenvivel.emojikeyboard.emoji;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bl;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ import java.util.Map;
  * reacts to preference changes, indicator moves and tab key presses.
  */
 public final class EmojiLogic implements 
-	SharedPreferences.OnSharedPreferenceChangeListener, bl, KeyboardActionListener {
+	SharedPreferences.OnSharedPreferenceChangeListener, ViewPager.OnPageChangeListener, KeyboardActionListener {
 	
 	/**
 	 * Maps emoji text to RecentEmoji. It is loaded from ObjectStore under the current key set's
@@ -81,7 +80,7 @@ public final class EmojiLogic implements
 		this.reload();
 
 		// 加载表情名称与名称关系文件
-		String[] iconMap = this.keyboardService.getResources().getStringArray(R.array.emoji_text_icons);
+		String[] iconMap = this.keyboardService.getResources().getStringArray(R.array.emoji_icon_map);
 		// Entries without a comma are skipped. The text before the first comma is the key
 		// IconLoadTask looks up, and the rest is the icon name. On duplicate keys the last entry
 		// wins.
@@ -206,9 +205,9 @@ public final class EmojiLogic implements
                     }            		
             	}
 
-                this.viewPager.a(pagerAdapter);
+                this.viewPager.setAdapter(pagerAdapter);
                 this.pageIndicator.setViewPager(this.viewPager);
-                // Restores the position inside this group that a(int) saved.
+                // Restores the position inside this group that onPageSelected saved.
                 this.pageIndicator.setCurrentItem(ResourceUtils.getIntPrefOrDefault(this.keyboardService,
                 		this.keyConfig.getPageKey(this.selectedPage), 0), false);
                 this.pageIndicator.notifyDataSetChanged();
@@ -282,12 +281,12 @@ public final class EmojiLogic implements
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		ResourceUtils.setIntPref(this.keyboardService, this.keyConfig.getPageKey(this.selectedPage), position);
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		
 	}
 	
@@ -401,7 +400,7 @@ public final class EmojiLogic implements
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
@@ -425,7 +424,7 @@ public final class EmojiLogic implements
 		
         this.keyboardView = ((KeyboardView) view.findViewById(R.id.keyboard_view));
         //通过这种方法，实现代理
-        this.keyboardView.setOnKeyboardActionListener(this);
+        this.keyboardView.setActionListener(this);
         this.keyboardView.setKeyboard(this.keyboards);
 
         view.findViewById(R.id.emoji_keyboardbg).setBackgroundDrawable(
@@ -434,8 +433,6 @@ public final class EmojiLogic implements
 
         // 显示列表
         this.viewPager = ((ViewPager) view.findViewById(R.id.emoji_pager));
-        
-        this.viewPager.c();
 
         this.pageBar = view.findViewById(R.id.emoji_pagebar);
 		this.pageIndicator = (PageIndicator) this.pageBar;
@@ -474,6 +471,6 @@ public final class EmojiLogic implements
 	}
 	
 	public final int getCurrentPage() {
-		return viewPager.b();
+		return viewPager.getCurrentItem();
 	}
 }

@@ -1,6 +1,6 @@
 package com.fenvivel.emojikeyboard.emoji;
 
-import android.support.v4.view.aa;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * One emoji group. Each page is a KeyboardView with columns × rows keys.
  */
-public final class EmojiPagerAdapter extends aa implements
+public final class EmojiPagerAdapter extends PagerAdapter implements
 		KeyboardActionListener, IndicatorPageSource {
 
 	EmojiLogic owner;
@@ -80,12 +80,12 @@ public final class EmojiPagerAdapter extends aa implements
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return this.pageViews.size();
 	}
 
 	@Override
-	public Object a(ViewGroup viewGroup,int pageIndex) {
+	public Object instantiateItem(ViewGroup viewGroup,int pageIndex) {
 		// Each position's view is inflated once and kept for reuse. Icons load at once for the
 		// visible page and are posted for the others.
 		KeyboardView keyboardView = (KeyboardView) this.pageViews.get(pageIndex);
@@ -122,7 +122,7 @@ public final class EmojiPagerAdapter extends aa implements
 	}
 
 	@Override
-	public boolean a(View view, Object ojbect) {
+	public boolean isViewFromObject(View view, Object ojbect) {
 		return view == ojbect;
 	}
 
@@ -133,7 +133,7 @@ public final class EmojiPagerAdapter extends aa implements
 
 	@Override
 	public int getIconResource() {
-		return R.drawable.ime_indicator_emoji;
+		return R.drawable.indicator_icon;
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public final class EmojiPagerAdapter extends aa implements
 	}
 
 	@Override
-	public void b(ViewGroup viewGroup, int pageIndex) {
+	public void destroyItem(ViewGroup viewGroup, int pageIndex, Object object) {
 		// The view stays in pageViews so a later call can add it again.
 		viewGroup.removeView((View)this.pageViews.get(pageIndex));
 	}

@@ -26,7 +26,7 @@ public class EmojiViewPager extends ViewPager {
         LayoutMetrics layout = ThemeResources.computeLayout(this.getContext());
         // 按未使用的行数缩减高度
         setMeasuredDimension(layout.width, 
-                (int) (layout.height - ThemeResources.scale * getResources().getDimension(R.dimen.indicator_height)
+                (int) (layout.totalHeight - ThemeResources.scale * getResources().getDimension(R.dimen.emoji_indicator_height)
                         * (4 - getResources().getInteger(R.integer.config_emojieditor_rows))));
     }
 }

@@ -41,7 +41,7 @@ final class IconLoadTask implements Runnable {
 			return;
 		}
 
-		this.keyboardView.setOnKeyboardActionListener(this.owner);
+		this.keyboardView.setActionListener(this.owner);
 
 		// Page 2 at 21 per page covers indices 42..62, clipped to the group size.
 		int start = this.pageIndex * this.owner.pageSize;

@@ -11,6 +11,6 @@ public final class IphoneEmojiKeys extends EmojiKeys {
 
 	@Override
 	public final int getPagesArrayId() {
-		return R.array.iphone_emoji_pages;
+		return R.array.emoji_def6_1;
 	}
 }

@@ -305,6 +305,7 @@ public class KeyboardView extends View implements View.OnClickListener {
         }
         TypedArray ta2 = getContext().obtainStyledAttributes(R.styleable.Theme);
         defaultKeyTextSize = keyTextSize;
+        defaultLabelSize = labelTextSize;
         popupAlpha = ta2.getFloat(5, 0.5F);
         previewPopup = new PopupWindow(context);
         if (previewLayoutId != 0)
@@ -523,7 +524,7 @@ public class KeyboardView extends View implements View.OnClickListener {
      */
     private void showPreview(int keyIndex)
     {
-        if (!previewEnabled || actionListener.isRepeatable() && gestureTrailActive){
+        if (!previewEnabled || actionListener.isSticky() && gestureTrailActive){
         	if (previewPopup.isShowing()){
         		handler.sendMessageDelayed(handler.obtainMessage(2), 70L);
         		return;
@@ -651,7 +652,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             	// A text key sends its text and then onKeyUp with -1 instead of a code.
             	if(key.text != null){
             		actionListener.onText(key.text);
-            		actionListener.onKeyUp(-1);
+            		actionListener.onRelease(-1);
             	}else{
             		int key_code = key.codes[0];
             		// Integer.MIN_VALUE in altCode means no alternative code.
@@ -690,7 +691,7 @@ public class KeyboardView extends View implements View.OnClickListener {
                         }else
                         	actionListener.onKey(key_code, codes, key_code, 0);
             		}
-            		actionListener.onKeyUp(key_code);
+            		actionListener.onRelease(key_code);
             	}
 
             	lastKeyIndex = keyIndex;
@@ -1159,7 +1160,7 @@ public class KeyboardView extends View implements View.OnClickListener {
                         if (key.functional)
                             try
                             {
-                                paint.setColor(theme.getColorOrDefault("function_keyTextColor", "keyTextColor"));
+                                paint.setColor(theme.getColorWithFallback("function_keyTextColor", "keyTextColor"));
                             }
                             catch (Exception exception) { }
                         else
@@ -1396,22 +1397,22 @@ public class KeyboardView extends View implements View.OnClickListener {
 
                 Drawable zone = theme.getDrawable("key_zone");
                 miniKeyboard.keyZone = zone;
-                miniKeyboard.keyBackground = theme.getStateDrawable(miniKeyboard.keyBackgroundName);
+                miniKeyboard.keyBackground = theme.getCachedDrawable(miniKeyboard.keyBackgroundName);
                 if (miniKeyboard.previewText != null)
                 {
-                    Drawable feedback = theme.getStateDrawable("keyboard_key_feedback");
+                    Drawable feedback = theme.getCachedDrawable("keyboard_key_feedback");
                     miniKeyboard.previewText.setBackgroundDrawable(feedback);
                     int previewTextColor = theme.getColor("key_preview_text_color");
                     miniKeyboard.previewText.setTextColor(previewTextColor);
-                    int previewShadowColor = theme.getColorOrDefault("key_preview_text_shadow_color", "default_shadow_color");
+                    int previewShadowColor = theme.getColorWithFallback("key_preview_text_shadow_color", "default_shadow_color");
                     miniKeyboard.previewText.setShadowLayer(5F, 0.0F, 0.0F, previewShadowColor);
                 }
                 miniKeyboard.keyTextColor = theme.getColor("keyTextColor");
                 miniKeyboard.keyBackground.getPadding(miniKeyboard.keyPadding);
                 miniKeyboard.theme = theme;
                 miniKeyboard.keyTypeface = theme.getTypeface();
-                miniKeyboard.boldKeyTypeface = theme.getBoldTypeface();
-                int labelSize = (int)theme.getDimension("inputview_label_text_size");
+                miniKeyboard.boldKeyTypeface = theme.getCustomTypeface();
+                int labelSize = (int)theme.getDimension2("inputview_label_text_size");
                 miniKeyboard.labelTextSize = labelSize;
                 miniKeyboard.defaultLabelSize = miniKeyboard.labelTextSize;
                 View closeButton = popupPanel.findViewById(0x7f060031);
@@ -1427,11 +1428,11 @@ public class KeyboardView extends View implements View.OnClickListener {
                 extraWidth += closeIcon.getIntrinsicWidth();
                 Keyboard popupKeyboard = null;
                 if(key.popupCharacters != null){
-                    popupKeyboard = new Keyboard(theme, theme.getContext(), popupResId, key.popupCharacters, extraWidth);
+                    popupKeyboard = new Keyboard(theme, theme.getBaseContext(), popupResId, key.popupCharacters, extraWidth);
                 } else if(key.popupKeyboard != null){
-                    popupKeyboard = new Keyboard(theme, theme.getContext(), popupResId, key.popupKeyboard, extraWidth);
+                    popupKeyboard = new Keyboard(theme, theme.getBaseContext(), popupResId, key.popupKeyboard, extraWidth);
                 }else{
-                    popupKeyboard = new Keyboard(theme, theme.getContext(), popupResId);
+                    popupKeyboard = new Keyboard(theme, theme.getBaseContext(), popupResId);
                 }
                 miniKeyboard.setKeyboard(popupKeyboard);
                 miniKeyboard.keyTextColor = keyTextColor;

@@ -1,0 +1,7 @@
+package com.fenvivel.emojikeyboard.ui.frame;
+
+/**
+ * Told when KeyboardView's popup opens or closes.
+ */
+interface KeyboardCallback {
+}
