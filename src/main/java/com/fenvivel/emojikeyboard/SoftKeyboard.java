@@ -321,7 +321,7 @@ public class SoftKeyboard extends InputMethodService
 		conn.beginBatchEdit();
 		if (composingText.length() > 0)
 			commitComposing(conn);
-		conn.commitText(text, 0);
+		conn.commitText(text, 1);
 		conn.endBatchEdit();
 		getCurrentInputEditorInfo();
 		
@@ -408,6 +408,8 @@ public class SoftKeyboard extends InputMethodService
 
 	@Override
 	public void onDestroy() {
+        // First, as it finishes any input still started, which needs emojiManager.
+        super.onDestroy();
         // Unregistering the preference listener matters because the preferences would otherwise
         // keep referring to this destroyed service.
         if (emojiManager != null) {
@@ -425,7 +427,6 @@ public class SoftKeyboard extends InputMethodService
         	licenseChecker.onDestroy();
         	licenseChecker = null;
         }
-        super.onDestroy();
 	}
 
 	@Override

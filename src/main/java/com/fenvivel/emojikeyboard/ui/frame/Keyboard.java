@@ -16,9 +16,14 @@ public class Keyboard extends android.inputmethodservice.Keyboard {
 	 */
 	private int textWidth;
 	private int textHeight;
+	/**
+	 * The theme the keyboard was made with; KeyboardView takes it on with the keyboard.
+	 */
+	final ThemeResources theme;
 
 	public Keyboard(ThemeResources theme, Context context, int xmlLayoutResId) {
 		super(context, xmlLayoutResId);
+		this.theme = theme;
 	}
 
 	public Keyboard(ThemeResources theme, Context context, int templateResId,
@@ -39,6 +44,7 @@ public class Keyboard extends android.inputmethodservice.Keyboard {
 	public Keyboard(ThemeResources theme, Context context, int templateResId,
 			CharSequence[] texts, int columns, int horizontalPadding, boolean textKeys) {
 		super(context, templateResId);
+		this.theme = theme;
 		int maxWidth = context.getResources().getDisplayMetrics().widthPixels;
 		Row row = new Row(this);
 		row.defaultWidth = getKeyWidth();

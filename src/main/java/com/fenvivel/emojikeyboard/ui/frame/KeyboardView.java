@@ -1309,6 +1309,7 @@ public class KeyboardView extends View implements View.OnClickListener {
         cancelPendingMessages();
         handler.removeMessages(0);
         keyboard = newKeyboard;
+        theme = newKeyboard.theme;
         List list = keyboard.getKeys();
         keys = (Key[])list.toArray(new Key[list.size()]);
         requestLayout();
