@@ -73,7 +73,7 @@ public class KeyboardHost {
 	KeyboardView page() {
 		ViewPager pager = pager();
 		for (int i = 0; i < pager.getChildCount(); i++)
-			if (pager.getChildAt(i).getLeft() == pager.getScrollX())
+			if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth())
 				return (KeyboardView) pager.getChildAt(i);
 		return null;
 	}
