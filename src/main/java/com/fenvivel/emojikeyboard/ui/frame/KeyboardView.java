@@ -649,7 +649,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             final Key key;
             key = keys[keyIndex];
             if (key.notifyOnPress){
-            	// A text key sends its text and then onKeyUp with -1 instead of a code.
+            	// A text key sends its text and then onRelease with -1 instead of a code.
             	if(key.text != null){
             		actionListener.onText(key.text);
             		actionListener.onRelease(-1);
@@ -684,7 +684,7 @@ public class KeyboardView extends View implements View.OnClickListener {
 
 
             		// A swipeable key fires wherever the finger lifted. Any other key fires only
-            		// if the lift point is still inside it. onKeyUp is sent in both cases.
+            		// if the lift point is still inside it. onRelease is sent in both cases.
             		if((!key.swipeable && key.contains(touchX, touchY)) || key.swipeable){
                         if (key instanceof ChoiceKey) {
                         	actionListener.onKey(key_code, codes, ((ChoiceKey)key).getChoiceCode(),0);
