@@ -33,13 +33,13 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardHost {
-	SoftKeyboard service;
+	public SoftKeyboard service;
 	Activity window;
 	EditText editor;
 	EditorInfo info = new EditorInfo();
 	View input;
 
-	static KeyboardHost start() {
+	public static KeyboardHost start() {
 		KeyboardHost host = new KeyboardHost();
 		host.service = Robolectric.buildService(SoftKeyboard.class).create().get();
 		host.window = Robolectric.buildActivity(Activity.class).setup().get();
@@ -65,7 +65,7 @@ public class KeyboardHost {
 		return (KeyboardView) input.findViewById(R.id.keyboard_view);
 	}
 
-	ViewPager pager() {
+	public ViewPager pager() {
 		return (ViewPager) input.findViewById(R.id.emoji_pager);
 	}
 
