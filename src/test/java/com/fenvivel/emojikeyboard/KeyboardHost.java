@@ -3,6 +3,7 @@ package com.fenvivel.emojikeyboard;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Binder;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -12,6 +13,10 @@ import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.android.internal.infra.AndroidFuture;
+import com.android.internal.inputmethod.IInputMethod;
+import com.android.internal.inputmethod.IInputMethodPrivilegedOperations;
+import com.android.internal.view.IInputMethodManager;
 import com.fenvivel.emojikeyboard.ui.frame.Key;
 import com.fenvivel.emojikeyboard.ui.frame.KeyboardView;
 
@@ -21,12 +26,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The keyboard's host: does what the system does to show the input method (creates the service,
- * connects an editor, puts the input view in a window, starts input, delivers touches). Run on
+ * connects it to the input method system and an editor, puts the candidate strip and the input
+ * view in the editor's focused window, starts input, delivers touches). Run on
  * its own it prints what the keyboard shows and saves it as target/keyboard.png:
  * mvn test -Dtest=KeyboardHost
  */
@@ -38,20 +48,27 @@ public class KeyboardHost {
 	EditText editor;
 	EditorInfo info = new EditorInfo();
 	View input;
+	CandidateView candidates;
+	/** The calls the keyboard made to the input method system, by name. */
+	List<String> system = new ArrayList<>();
+	/** The system's answer to a switch back to the previous input method. */
+	boolean previousMethod;
 
 	static KeyboardHost start() {
 		KeyboardHost host = new KeyboardHost();
 		host.service = Robolectric.buildService(SoftKeyboard.class).create().get();
-		host.window = Robolectric.buildActivity(Activity.class).setup().get();
+		host.connectSystem();
+		host.window = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
 		host.editor = new EditText(host.window);
 		((InputMethod) host.service.onCreateInputMethodInterface())
 				.startInput(host.editor.onCreateInputConnection(host.info), host.info);
 		host.service.onInitializeInterface();
 		host.input = host.service.onCreateInputView();
-		host.service.onCreateCandidatesView();
+		host.candidates = (CandidateView) host.service.onCreateCandidatesView();
 		LinearLayout screen = new LinearLayout(host.window);
 		screen.setOrientation(LinearLayout.VERTICAL);
 		screen.addView(host.editor);
+		screen.addView(host.candidates);
 		screen.addView(host.input);
 		host.window.setContentView(screen);
 		host.editor.requestFocus();
@@ -59,6 +76,37 @@ public class KeyboardHost {
 		host.service.onStartInputView(host.info, false);
 		ShadowLooper.idleMainLooper();
 		return host;
+	}
+
+	/**
+	 * The input method system's side: its service records the keyboard's calls, and it hands the
+	 * keyboard a token and its privileged operations (initializeInternal; the window part of that,
+	 * attachToken, cannot run under Robolectric, so the token is put on the window here).
+	 */
+	private void connectSystem() {
+		Class<?> invoker = ReflectionHelpers.loadClass(getClass().getClassLoader(),
+				"android.view.inputmethod.IInputMethodManagerGlobalInvoker");
+		ReflectionHelpers.setStaticField(invoker, "sServiceCache", null);
+		Object real = ReflectionHelpers.callStaticMethod(invoker, "getService");
+		ReflectionHelpers.setStaticField(invoker, "sServiceCache", record(IInputMethodManager.class, real));
+		IInputMethod.InitParams params = new IInputMethod.InitParams();
+		params.token = new Binder();
+		params.privilegedOperations = record(IInputMethodPrivilegedOperations.class, null);
+		try {
+			((InputMethod) service.onCreateInputMethodInterface()).initializeInternal(params);
+		} catch (IllegalStateException windowPart) {
+		}
+		service.getWindow().getWindow().getAttributes().token = params.token;
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> T record(Class<T> type, Object real) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
+			system.add(method.getName());
+			if (method.getName().equals("switchToPreviousInputMethod"))
+				((AndroidFuture<Object>) args[0]).complete(previousMethod);
+			return real == null ? null : method.invoke(real, args);
+		}));
 	}
 
 	KeyboardView tabs() {
