@@ -22,7 +22,7 @@ final class CandidateGestureListener extends GestureDetector.SimpleOnGestureList
 	            scrollX = 0;
         }
         if (view.getWidth() + scrollX > view.totalWidth) {
-            scrollX = (int) (scrollX - distanceX);
+            scrollX = view.getScrollX();
         }
         view.targetScrollX = scrollX;
         view.scrollTo(scrollX, view.getScrollY());
