@@ -9,8 +9,6 @@ final class PointerTracker {
 	final long[] pointerTimes = new long[12];
 
 	void track(MotionEvent event) {
-		int index = event.getActionIndex();
-		if (index < pointerTimes.length)
-			pointerTimes[index] = event.getEventTime();
+		pointerTimes[event.getActionIndex()] = event.getEventTime();
 	}
 }
