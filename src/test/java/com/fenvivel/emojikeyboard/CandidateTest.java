@@ -78,11 +78,6 @@ public class CandidateTest {
 		return host;
 	}
 
-	static void nextInput(KeyboardHost host) {
-		((InputMethod) host.service.onCreateInputMethodInterface())
-				.startInput(host.editor.onCreateInputConnection(host.info), host.info);
-	}
-
 	@Test
 	public void theStripShowsTheWordsAndATapPicksOne() {
 		KeyboardHost host = completing("hello", "help");
@@ -95,7 +90,7 @@ public class CandidateTest {
 		touch(strip, MotionEvent.ACTION_UP, lastWord, 10);
 		assertEquals(Arrays.asList("help"), picked);
 		assertEquals(Collections.emptyList(), drawn(strip));
-		nextInput(host);
+		host.startInput();
 		assertNotEquals(View.VISIBLE, area.getVisibility());
 	}
 
@@ -135,7 +130,7 @@ public class CandidateTest {
 		assertEquals(end, drag(strip, -end));
 		assertEquals(end, drag(strip, -40));
 		assertEquals(0, drag(strip, end + 100));
-		nextInput(host);
+		host.startInput();
 		assertEquals(Collections.emptyList(), drawn(strip));
 	}
 }

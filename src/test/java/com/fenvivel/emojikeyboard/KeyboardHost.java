@@ -60,8 +60,7 @@ public class KeyboardHost {
 		host.connectSystem();
 		host.window = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
 		host.editor = new EditText(host.window);
-		((InputMethod) host.service.onCreateInputMethodInterface())
-				.startInput(host.editor.onCreateInputConnection(host.info), host.info);
+		host.startInput();
 		host.service.onInitializeInterface();
 		host.input = host.service.onCreateInputView();
 		host.candidates = (CandidateView) host.service.onCreateCandidatesView();
@@ -107,6 +106,12 @@ public class KeyboardHost {
 				((AndroidFuture<Object>) args[0]).complete(previousMethod);
 			return real == null ? null : method.invoke(real, args);
 		}));
+	}
+
+	/** The editor starts input with the keyboard, ending any input before. */
+	void startInput() {
+		((InputMethod) service.onCreateInputMethodInterface())
+				.startInput(editor.onCreateInputConnection(info), info);
 	}
 
 	KeyboardView tabs() {

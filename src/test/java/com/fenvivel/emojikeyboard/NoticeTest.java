@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.inputmethod.InputMethod;
 
 import ime.theme.ResourceUtils;
 
@@ -30,8 +29,7 @@ public class NoticeTest {
 		for (int i = 0; i < count; i++) {
 			if (edited)
 				KeyboardHost.tap(host.page(), KeyboardHost.key(host.page(), 0));
-			((InputMethod) host.service.onCreateInputMethodInterface())
-					.startInput(host.editor.onCreateInputConnection(host.info), host.info);
+			host.startInput();
 		}
 	}
 
