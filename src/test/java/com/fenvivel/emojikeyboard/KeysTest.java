@@ -2,16 +2,20 @@ package com.fenvivel.emojikeyboard;
 
 import static org.junit.Assert.*;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.inputmethod.InputMethodSession;
+import android.widget.PopupWindow;
 
 import com.fenvivel.emojikeyboard.ui.frame.Key;
+import com.fenvivel.emojikeyboard.ui.frame.KeyboardView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -87,6 +91,31 @@ public class KeysTest {
 		key.codes = new int[] { 0x1f600 };
 		KeyboardHost.tap(host.tabs(), key);
 		assertEquals("aA\ud83d\ude00", host.editor.getText().toString());
+	}
+
+	@Test
+	public void aKeyFoundOnTheOpenPopupIsTyped() {
+		KeyboardHost host = KeyboardHost.start();
+		host.service.licensed = true;
+		Key tab = KeyboardHost.keyWithCode(host.tabs(), -169);
+		tab.popupResId = R.xml.emojitext;
+		tab.popupCharacters = "abcdefghij"; // two rows
+		longPress(host, tab);
+		PopupWindow popup = Shadows.shadowOf(host.window.getApplication()).getLatestPopupWindow();
+		KeyboardView mini = (KeyboardView) popup.getContentView().findViewById(R.id.popup_keyboard_view);
+		Key b = KeyboardHost.key(mini, 1);
+		int[] miniAt = new int[2];
+		int[] tabsAt = new int[2];
+		mini.getLocationOnScreen(miniAt);
+		host.tabs().getLocationOnScreen(tabsAt);
+		// The finger slides from the tab to where b shows on screen, and lifts.
+		long now = SystemClock.uptimeMillis();
+		for (int action : new int[] { MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP })
+			host.tabs().dispatchTouchEvent(MotionEvent.obtain(now, now, action, miniAt[0] - tabsAt[0] + b.x + b.width / 2,
+					miniAt[1] - tabsAt[1] + b.y + b.height / 2, 0));
+		ShadowLooper.idleMainLooper();
+		assertEquals("b", host.editor.getText().toString());
+		assertFalse(popup.isShowing());
 	}
 
 	@Test

@@ -1500,7 +1500,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             miniOffsetX = popupPanel.getPaddingLeft() + clampedX - popupOrigin[0];
             miniOffsetY = popupPanel.getPaddingTop() + screenY;
             miniOffsetY = miniOffsetY - popupOrigin[1];
-            miniKeyboard.popupOffsetX = screenX < 0 ? 0 : screenX;
+            miniKeyboard.popupOffsetX = clampedX;
             miniKeyboard.popupOffsetY = screenY;
             if (miniKeyboard.previewPopup.isShowing())
                 miniKeyboard.previewPopup.dismiss();
@@ -1514,7 +1514,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             popupwindow1.setContentView(popupPanel);
             popupwindow1.setWidth(popupPanel.getMeasuredWidth());
             popupwindow1.setHeight(popupPanel.getMeasuredHeight());
-            popupwindow1.showAtLocation(this, 0, screenX, screenY + 100);
+            popupwindow1.showAtLocation(this, 0, clampedX, screenY);
             popupOpen = true;
             notifyCallback();
             // A fresh down time starts the forwarded gesture. The synthetic down at the key's
