@@ -14,6 +14,7 @@ import com.fenvivel.emojikeyboard.ui.frame.KeyboardView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 3 to 8: tabs, pages, typing, recents, icons and emoji sets, as a user drives them. */
@@ -90,6 +91,10 @@ public class EmojiPanelTest {
 		KeyboardHost.tap(page, KeyboardHost.key(page, 0));
 		KeyboardHost.tap(page, KeyboardHost.key(page, 1));
 		assertEquals("\ue002\ue001\ue002", host.editor.getText().toString());
+		// Where the keys were touched, which gives away what was typed, is not logged.
+		String x = String.valueOf((float) (KeyboardHost.key(page, 0).x + KeyboardHost.key(page, 0).width / 2));
+		for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("KeyboardView"))
+			assertFalse(log.msg, log.msg.contains(x));
 	}
 
 	@Test

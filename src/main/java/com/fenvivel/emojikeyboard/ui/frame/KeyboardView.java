@@ -1664,8 +1664,12 @@ public class KeyboardView extends View implements View.OnClickListener {
         int pointerCount = getPointerCount(motionevent);
         int action = motionevent.getAction();
         long eventTime = motionevent.getEventTime();
-        Log.i("KeyboardView", (new StringBuilder()).append("RawX:").append(motionevent.getRawX()).append("RawY:").append(motionevent.getRawY()).toString());
-        Log.i("KeyboardView", (new StringBuilder()).append("X:").append(motionevent.getX()).append("Y:").append(motionevent.getY()).toString());
+        // Touch positions can give away what is typed, so they are logged only for debugging.
+        if (Log.isLoggable("KeyboardView", Log.DEBUG))
+        {
+            Log.d("KeyboardView", (new StringBuilder()).append("RawX:").append(motionevent.getRawX()).append("RawY:").append(motionevent.getRawY()).toString());
+            Log.d("KeyboardView", (new StringBuilder()).append("X:").append(motionevent.getX()).append("Y:").append(motionevent.getY()).toString());
+        }
         // Multi-touch is reduced to one pointer. Events while several pointers stay down are
         // swallowed. When a second pointer lands, the first is finished with a synthetic up at its
         // last position. When only one remains, a synthetic down starts it fresh, followed by the
