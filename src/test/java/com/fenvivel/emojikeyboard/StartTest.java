@@ -2,6 +2,9 @@ package com.fenvivel.emojikeyboard;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import com.fenvivel.emojikeyboard.ui.frame.Key;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 1 and 2: the keyboard starts, and shows its tab row and the group last used. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +33,17 @@ public class StartTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void showsTheTabRowAndTheGroupAndPageLastUsed() {
 		KeyboardHost first = KeyboardHost.start();
 		assertEquals(8, first.tabs().getKeyboard().getKeys().size());
+		// The word on the delete key is drawn in the key text colour.
+		Bitmap row = Bitmap.createBitmap(first.tabs().getWidth(), first.tabs().getHeight(), Bitmap.Config.ARGB_8888);
+		first.tabs().draw(new Canvas(row));
+		Key delete = KeyboardHost.keyWithCode(first.tabs(), -5);
+		int[] pixels = new int[delete.width * delete.height];
+		row.getPixels(pixels, 0, delete.width, delete.x, delete.y, delete.width, delete.height);
+		assertTrue(java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.WHITE));
 		assertTrue(KeyboardHost.keyWithCode(first.tabs(), -165).highlighted);
 		assertEquals(2, first.pager().getAdapter().getCount());
 		assertEquals(View.VISIBLE, first.input.findViewById(R.id.emoji_pagebar).getVisibility());
