@@ -117,7 +117,7 @@ public class SoftKeyboard extends InputMethodService
 	 */
 	private void commitComposing(InputConnection conn) {
 		if (composingText.length() > 0) {
-			conn.commitText(composingText, composingText.length());
+			conn.commitText(composingText, 1);
 	    	composingText.setLength(0);
 	    	refreshCandidates();
 		}

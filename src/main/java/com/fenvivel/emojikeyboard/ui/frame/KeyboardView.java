@@ -303,10 +303,12 @@ public class KeyboardView extends View implements View.OnClickListener {
                 break;
             }
         }
+        ta.recycle();
         TypedArray ta2 = getContext().obtainStyledAttributes(R.styleable.Theme);
         defaultKeyTextSize = keyTextSize;
         defaultLabelSize = labelTextSize;
         popupAlpha = ta2.getFloat(5, 0.5F);
+        ta2.recycle();
         previewPopup = new PopupWindow(context);
         if (previewLayoutId != 0)
         {
@@ -1220,7 +1222,10 @@ public class KeyboardView extends View implements View.OnClickListener {
             }
             dirtyKey = null;
             if (popupOpen && popupTransparencyEnabled )
+            {
                 paint.setColor((int)(popupAlpha * 255F) << 24);
+                canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+            }
             needsInvalidate = false;
             dirtyArea.setEmpty();
             
