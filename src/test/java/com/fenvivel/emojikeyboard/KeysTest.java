@@ -33,6 +33,14 @@ public class KeysTest {
 		ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
 	}
 
+	/** Gives the tab a popup of these characters and opens it with a long press. */
+	static void openPopup(KeyboardHost host, int code, String characters) {
+		Key tab = KeyboardHost.keyWithCode(host.tabs(), code);
+		tab.popupResId = R.xml.emojitext;
+		tab.popupCharacters = characters;
+		longPress(host, tab);
+	}
+
 	/** A hardware key as the system hands it to the input method; true when the keyboard took it. */
 	static boolean press(KeyboardHost host, KeyEvent event) {
 		boolean[] handled = new boolean[1];
@@ -97,10 +105,7 @@ public class KeysTest {
 	public void aKeyFoundOnTheOpenPopupIsTyped() {
 		KeyboardHost host = KeyboardHost.start();
 		host.service.licensed = true;
-		Key tab = KeyboardHost.keyWithCode(host.tabs(), -169);
-		tab.popupResId = R.xml.emojitext;
-		tab.popupCharacters = "abcdefghij"; // two rows
-		longPress(host, tab);
+		openPopup(host, -169, "abcdefghij"); // two rows
 		PopupWindow popup = Shadows.shadowOf(host.window.getApplication()).getLatestPopupWindow();
 		KeyboardView mini = (KeyboardView) popup.getContentView().findViewById(R.id.popup_keyboard_view);
 		Key b = KeyboardHost.key(mini, 1);
@@ -122,10 +127,7 @@ public class KeysTest {
 	public void hardwareKeys() {
 		KeyboardHost host = KeyboardHost.start();
 		host.service.licensed = true;
-		Key tab = KeyboardHost.keyWithCode(host.tabs(), -165);
-		tab.popupResId = R.xml.emojitext;
-		tab.popupCharacters = "ab";
-		longPress(host, tab);
+		openPopup(host, -165, "ab");
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		assertTrue(press(host, back));
 		assertFalse(press(host, back));
