@@ -10,18 +10,18 @@ final class CacheKey
   String name;
   int type;
 
-  public CacheKey(ThemeResources paramThemeResources, int paramInt, String paramString)
+  public CacheKey(ThemeResources owner, int type, String name)
   {
-    this.owner = paramThemeResources;
-    this.type = paramInt;
-    this.name = paramString;
+    this.owner = owner;
+    this.type = type;
+    this.name = name;
   }
 
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object object)
   {
-    CacheKey localCacheKey = (CacheKey)paramObject;
-    return (localCacheKey.name.equals(this.name)) && (localCacheKey.type == this.type);
+    CacheKey other = (CacheKey)object;
+    return (other.name.equals(this.name)) && (other.type == this.type);
   }
 
   @Override

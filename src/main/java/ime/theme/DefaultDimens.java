@@ -2,6 +2,8 @@ package ime.theme;
 
 import android.content.Context;
 
+import com.fenvivel.emojikeyboard.R;
+
 /**
  * Base dimensions. Names are used as given, and key height comes from a fixed dimension resource.
  */
@@ -9,12 +11,12 @@ public class DefaultDimens
 {
   public int getKeyHeight(Context context)
   {
-    return context.getResources().getDimensionPixelSize(2131230722);
+    return context.getResources().getDimensionPixelSize(R.dimen.key_height);
   }
 
-  public String getResourceName(String paramString)
+  public String getResourceName(String name)
   {
-    return paramString;
+    return name;
   }
 
   void release()
@@ -26,8 +28,8 @@ public class DefaultDimens
     return 0.9F;
   }
 
-  public Context getBoundContext(Context paramContext)
+  public Context getBoundContext(Context context)
   {
-    return paramContext;
+    return context;
   }
 }

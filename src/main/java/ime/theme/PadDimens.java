@@ -24,7 +24,7 @@ public final class PadDimens extends DefaultDimens
   @Override
   public final int getKeyHeight(Context context) 
   {
-	Context localContext = getBoundContext(context);
+	Context boundContext = getBoundContext(context);
     int longSide = ResourceUtils.getLongSide(context);
     int shortSide;
     // Sizes are recomputed only when the screen size changes
@@ -34,24 +34,24 @@ public final class PadDimens extends DefaultDimens
       this.lastScreenSize = longSide;
       // For example, a long side of 1280 and a fraction of 0.08 give 102, because the int cast
       // drops the 0.4.
-      this.keyHeight = ((int)(longSide * ResourceUtils.getFractionValue(localContext, getBoundContext(localContext), getResourceName("key_height_p"))));
-      this.candidateHeight = ((int)(longSide * ResourceUtils.getFractionValue(localContext, getBoundContext(localContext), getResourceName("candidate_height_p"))));
-      this.candidateFontSize = ((int)(longSide * ResourceUtils.getFractionValue(localContext, getBoundContext(localContext), getResourceName("candidate_font_size_p"))));
-      this.arrowWidth = ((int)(shortSide * ResourceUtils.getFractionValue(localContext, getBoundContext(localContext), getResourceName("candiate_arrow_width_p"))));
-      this.candidateXGap = ((int)(shortSide * ResourceUtils.getFractionValue(localContext, getBoundContext(localContext), getResourceName("candidate_x_gap_p"))));
-      float f = longSide * ResourceUtils.getFractionValue(localContext, getBoundContext(localContext), getResourceName("candidate_font_size_p"));
-      DisplayMetrics localDisplayMetrics = context.getResources().getDisplayMetrics();
+      this.keyHeight = ((int)(longSide * ResourceUtils.getFractionValue(boundContext, getBoundContext(boundContext), getResourceName("key_height_p"))));
+      this.candidateHeight = ((int)(longSide * ResourceUtils.getFractionValue(boundContext, getBoundContext(boundContext), getResourceName("candidate_height_p"))));
+      this.candidateFontSize = ((int)(longSide * ResourceUtils.getFractionValue(boundContext, getBoundContext(boundContext), getResourceName("candidate_font_size_p"))));
+      this.arrowWidth = ((int)(shortSide * ResourceUtils.getFractionValue(boundContext, getBoundContext(boundContext), getResourceName("candiate_arrow_width_p"))));
+      this.candidateXGap = ((int)(shortSide * ResourceUtils.getFractionValue(boundContext, getBoundContext(boundContext), getResourceName("candidate_x_gap_p"))));
+      float fontSize = longSide * ResourceUtils.getFractionValue(boundContext, getBoundContext(boundContext), getResourceName("candidate_font_size_p"));
+      DisplayMetrics metrics = context.getResources().getDisplayMetrics();
       // Text size in sp is 90% of the font pixel size divided by scaledDensity. For example, 40 px
       // at 2.0 gives 18 sp.
-      this.candidateTextSp = (f * 0.9F / localDisplayMetrics.scaledDensity);
+      this.candidateTextSp = (fontSize * 0.9F / metrics.scaledDensity);
     }
     return this.keyHeight;
   }
 
   @Override
-  public final String getResourceName(String paramString)
+  public final String getResourceName(String name)
   {
-    return "pad_" + paramString;
+    return "pad_" + name;
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class PadDimens extends DefaultDimens
   }
 
   @Override
-  public final Context getBoundContext(Context paramContext)
+  public final Context getBoundContext(Context context)
   {
     // Returns the field whatever the argument is. The field is null after release().
     return this.boundContext;

@@ -10,9 +10,9 @@ public final class ResourceRef
   Context context;
   int resourceId;
 
-  public ResourceRef(Context paramContext, int paramInt)
+  public ResourceRef(Context context, int resourceId)
   {
-    this.context = paramContext;
-    this.resourceId = paramInt;
+    this.context = context;
+    this.resourceId = resourceId;
   }
 }

@@ -2,12 +2,15 @@ package ime.theme;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
+
+import com.fenvivel.emojikeyboard.R;
 
 public final class ResourceUtils
 {
@@ -21,135 +24,133 @@ public final class ResourceUtils
    * A name missing from both contexts resolves to id 0, which makes getFraction throw
    * Resources.NotFoundException.
    */
-  public static float getFractionValue(Context paramContext1, Context paramContext2, String paramString)
+  public static float getFractionValue(Context packageContext, Context baseContext, String name)
   {
-    return ((Float)loadResource(paramContext1, paramContext2, paramString, 5)).floatValue();
+    return ((Float)loadResource(packageContext, baseContext, name, 5)).floatValue();
   }
 
   // In landscape the larger dimension is returned.
-  public static int getShortSide(Context paramContext)
+  public static int getShortSide(Context context)
   {
-    Resources localResources = paramContext.getResources();
-    DisplayMetrics localDisplayMetrics = localResources.getDisplayMetrics();
+    Resources resources = context.getResources();
+    DisplayMetrics metrics = resources.getDisplayMetrics();
     int side;
-    // Portrait (1) gives the smaller dimension. An orientation other than 1 or 2 gives
+    // Portrait gives the smaller dimension. An orientation other than portrait or landscape gives
     // widthPixels.
-    if (1 == localResources.getConfiguration().orientation)
+    if (Configuration.ORIENTATION_PORTRAIT == resources.getConfiguration().orientation)
     {
-      if (localDisplayMetrics.heightPixels > localDisplayMetrics.widthPixels)
-        side = localDisplayMetrics.widthPixels;
+      if (metrics.heightPixels > metrics.widthPixels)
+        side = metrics.widthPixels;
       else
-        side = localDisplayMetrics.heightPixels;
+        side = metrics.heightPixels;
     }
-    else if (2 == localResources.getConfiguration().orientation)
+    else if (Configuration.ORIENTATION_LANDSCAPE == resources.getConfiguration().orientation)
     {
-      if (localDisplayMetrics.widthPixels > localDisplayMetrics.heightPixels)
-        side = localDisplayMetrics.widthPixels;
+      if (metrics.widthPixels > metrics.heightPixels)
+        side = metrics.widthPixels;
       else
-        side = localDisplayMetrics.heightPixels;
+        side = metrics.heightPixels;
     }
     else
-      side = localDisplayMetrics.widthPixels;
+      side = metrics.widthPixels;
     return side;
   }
 
-  public static int getResourceId(Context paramContext, String paramString1, String paramString2)
+  public static int getResourceId(Context context, String name, String type)
   {
     // A null context gives 0, the same as not found, so callers fall through to the next context.
-    if (paramContext == null)
+    if (context == null)
       return 0;
-    return paramContext.getResources().getIdentifier(paramString1, paramString2, paramContext.getPackageName());
+    return context.getResources().getIdentifier(name, type, context.getPackageName());
   }
 
-  public static Drawable getDrawableById(Context paramContext, int paramInt)
+  public static Drawable getDrawableById(Context context, int resId)
   {
-    return paramContext.getResources().getDrawable(paramInt);
+    return context.getResources().getDrawable(resId);
   }
 
   /**
    * Returns null when neither name exists, because id 0 makes getDrawable throw NotFoundException.
    */
-  public static Drawable getDrawable2(Context paramContext1, Context paramContext2, String paramString1, String paramString2)
+  public static Drawable getThemedDrawable(Context packageContext, Context baseContext, String themedName, String name)
   {
-    Drawable localDrawable = null;
-    ResourceRef localResourceRef = findResource(paramContext1, paramContext2, paramString1, paramString2, 1);
+    ResourceRef target = findResource(packageContext, baseContext, themedName, name, 1);
     try
     {
-      localDrawable = localResourceRef.context.getResources().getDrawable(localResourceRef.resourceId);
-      return localDrawable;
+      return target.context.getResources().getDrawable(target.resourceId);
     }
-    catch (Resources.NotFoundException localNotFoundException)
+    catch (Resources.NotFoundException ex)
     {
     }
     return null;
   }
 
-  public static Drawable getViewDrawable(View paramView)
+  public static Drawable getViewDrawable(View view)
   {
-    return paramView.getResources().getDrawable(2130837559);
+    return view.getResources().getDrawable(R.drawable.key_zone);
   }
 
 	// Looks up the themed name in the first context, else the plain name in either context.
-	private static ResourceRef findResource(Context paramContext1,
-			Context paramContext2, String paramString1, String paramString2,
-			int paramInt) {
+	private static ResourceRef findResource(Context packageContext,
+			Context baseContext, String themedName, String name,
+			int type) {
 
 	  // The themed name is searched only in the first context.
-	  int i = getResourceIdByType( paramContext1, paramString1, paramInt);
-	  ResourceRef localResourceRef;
-	  if (i != 0)
-		  localResourceRef = new ResourceRef(paramContext1, i);   
+	  int resId = getResourceIdByType( packageContext, themedName, type);
+	  ResourceRef target;
+	  if (resId != 0)
+		  target = new ResourceRef(packageContext, resId);   
 	  else
-		localResourceRef = resolveResource(paramContext1, paramContext2,  paramString2, resourceTypes[paramInt]);
+		target = resolveResource(packageContext, baseContext,  name, resourceTypes[type]);
 	  	   
-	  return localResourceRef;
+	  return target;
 	}
  
 
-  public static Boolean getBooleanPref(Context paramContext, String paramString, Boolean paramBoolean)
+  public static Boolean getBooleanPref(Context context, String key, Boolean defaultValue)
   {
-    SharedPreferences localSharedPreferences = PreferenceManager.getDefaultSharedPreferences(paramContext);
-    return Boolean.valueOf(localSharedPreferences.getBoolean(paramString, paramBoolean.booleanValue()));
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    return Boolean.valueOf(prefs.getBoolean(key, defaultValue.booleanValue()));
   }
 
   /**
    * There is no NotFoundException handling here, so a missing resource throws to the caller. Codes
    * 7 and above return null.
    */
-  private static Object loadResource(Context paramContext1, Context paramContext2, String paramString, int paramInt)
+  private static Object loadResource(Context packageContext, Context baseContext, String name, int type)
   {
-    Object localObject = null;
-    ResourceRef localResourceRef = resolveResource(paramContext1, paramContext2, paramString, resourceTypes[paramInt]);
-    switch (paramInt)
+    Object resource = null;
+    ResourceRef target = resolveResource(packageContext, baseContext, name, resourceTypes[type]);
+    switch (type)
     {
     
     default:
       break;
      case 0:
-              localObject = localResourceRef.context.getResources().getXml(localResourceRef.resourceId);
+              resource = target.context.getResources().getXml(target.resourceId);
               break;
      case 1:
-               localObject = localResourceRef.context.getResources().getDrawable(localResourceRef.resourceId);
+               resource = target.context.getResources().getDrawable(target.resourceId);
                break;
      case 2:
-               localObject =localResourceRef.context.getResources().getString(localResourceRef.resourceId);
+               resource = target.context.getResources().getString(target.resourceId);
              break;
     case 3:
-            localObject =localResourceRef.context.getResources().getColor(localResourceRef.resourceId);
+            resource = target.context.getResources().getColor(target.resourceId);
            break;
     case 4:
-           localObject = localResourceRef.context.getResources().getDimension(localResourceRef.resourceId);
+           resource = target.context.getResources().getDimension(target.resourceId);
            break;
     case 5:
           // A base and pbase of 1 return the raw fraction. For example, "50%" and "50%p" both give
           // 0.5.
-          localObject = localResourceRef.context.getResources().getFraction(localResourceRef.resourceId, 1, 1);
+          resource = target.context.getResources().getFraction(target.resourceId, 1, 1);
           break;
     case 6:
-          localObject = localResourceRef.context.getResources().getInteger(localResourceRef.resourceId);
+          resource = target.context.getResources().getInteger(target.resourceId);
           break;
     }
-    return localObject;
+    return resource;
   }
 
   public static String getResourceString(Context context, String resName) {
@@ -162,23 +163,23 @@ public final class ResourceUtils
    * Strips the directory and the last extension. For example, "/a/b/c.tar.gz" gives "c.tar". A
    * null input gives null.
    */
-  public static String getBaseName(String paramString)
+  public static String getBaseName(String path)
   {
-    String str = null;
-    if (paramString != null)
+    String name = null;
+    if (path != null)
     {
-      str = paramString.substring(1 + paramString.lastIndexOf('/'));
-      int i = str.lastIndexOf('.');
-      if (i != -1)
-        str = str.substring(0, i);
+      name = path.substring(1 + path.lastIndexOf('/'));
+      int dot = name.lastIndexOf('.');
+      if (dot != -1)
+        name = name.substring(0, dot);
     }
-    return str;
+    return name;
   }
 
-  public static void setBooleanPref(Context paramContext, String paramString, boolean paramBoolean)
+  public static void setBooleanPref(Context context, String key, boolean value)
   {
     // commit() writes synchronously and blocks the caller until the value is stored.
-    PreferenceManager.getDefaultSharedPreferences(paramContext).edit().putBoolean(paramString, paramBoolean).commit();
+    PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).commit();
   }
 
   public static void drawDrawable(Canvas canvas, Drawable drawable, int x,
@@ -191,45 +192,42 @@ public final class ResourceUtils
 		canvas.translate(-x, -y);
 	}
 
-  public static boolean getBooleanPrefOrRes(Context paramContext, String paramString, int paramInt)
+  public static boolean getBooleanPrefOrRes(Context context, String key, int defaultResId)
   {
     // The resource default is evaluated even when the preference exists, so an invalid id throws
     // either way.
-    return PreferenceManager.getDefaultSharedPreferences(paramContext).getBoolean(paramString, paramContext.getResources().getBoolean(paramInt));
+    return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, context.getResources().getBoolean(defaultResId));
   }
 
   // In landscape the smaller dimension is returned.
   public static int getLongSide(Context context) {
-		int i;
+		int side;
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		// Portrait gives the larger dimension. Orientations other than 1 or 2 give heightPixels.
-		if (1 == resources.getConfiguration().orientation) {
-			int j;
+		// Portrait gives the larger dimension. Orientations other than portrait or landscape give
+		// heightPixels.
+		if (Configuration.ORIENTATION_PORTRAIT == resources.getConfiguration().orientation) {
 			if (metrics.heightPixels > metrics.widthPixels) {
-				j = metrics.heightPixels;
+				side = metrics.heightPixels;
 			} else {
-				j = metrics.widthPixels;
+				side = metrics.widthPixels;
 			}
-			i = j;
-		} else if (2 == resources.getConfiguration().orientation) {
-			int k;
+		} else if (Configuration.ORIENTATION_LANDSCAPE == resources.getConfiguration().orientation) {
 			if (metrics.widthPixels > metrics.heightPixels) {
-				k = metrics.heightPixels;
+				side = metrics.heightPixels;
 			} else {
-				k = metrics.widthPixels;
+				side = metrics.widthPixels;
 			}
-			i = k;
 		} else {
-			i = metrics.heightPixels;
+			side = metrics.heightPixels;
 		}
-		return i;
+		return side;
 	}
   
   
-  public static int getColor2(Context packageContext, Context baseContext, String prefix, String resName) {
+  public static int getThemedColor(Context packageContext, Context baseContext, String themedName, String resName) {
 		int color;
-		ResourceRef target = findResource(packageContext, baseContext, prefix, resName, 3);
+		ResourceRef target = findResource(packageContext, baseContext, themedName, resName, 3);
 		try {
 			color = target.context.getResources().getColor(target.resourceId);
 		} catch (Resources.NotFoundException ex) {
@@ -239,55 +237,51 @@ public final class ResourceUtils
 		return color;
 	}
 
-	public static int getIntPref(Context context, String paramString) {
-		int i = PreferenceManager.getDefaultSharedPreferences(context).getInt(
-				paramString,
-				context.getResources().getInteger(2131361819));
-		return i;
+	public static int getIntPref(Context context, String key) {
+		return PreferenceManager.getDefaultSharedPreferences(context).getInt(
+				key,
+				context.getResources().getInteger(R.integer.KEY_DEFAULT_KeyboardHeight));
 	}
 
-  public static void setIntPref(Context paramContext, String paramString, int paramInt)
+  public static void setIntPref(Context context, String key, int value)
   {
-    PreferenceManager.getDefaultSharedPreferences(paramContext).edit().putInt(paramString, paramInt).commit();
+    PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(key, value).commit();
   }
 
-  public static void setStringPref(Context paramContext, String paramString1, String paramString2)
+  public static void setStringPref(Context context, String key, String value)
   {
-    PreferenceManager.getDefaultSharedPreferences(paramContext).edit().putString(paramString1, paramString2).commit();
+    PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).commit();
   }
 
-  public static int getIntPrefOrDefault(Context paramContext, String paramString, int paramInt)
+  public static int getIntPrefOrDefault(Context context, String key, int defaultValue)
   {
-    return PreferenceManager.getDefaultSharedPreferences(paramContext).getInt(paramString, paramInt);
+    return PreferenceManager.getDefaultSharedPreferences(context).getInt(key, defaultValue);
   }
 
-  public static String getString3(Context paramContext1, Context paramContext2, String paramString1, String paramString2)
+  public static String getThemedString(Context packageContext, Context baseContext, String themedName, String name)
   {
-    ResourceRef localResourceRef =  findResource(paramContext1, paramContext2, paramString1, paramString2, 2);
+    ResourceRef target =  findResource(packageContext, baseContext, themedName, name, 2);
     // There is no NotFoundException handling, so a missing string throws.
-    return localResourceRef.context.getResources().getString(localResourceRef.resourceId);
+    return target.context.getResources().getString(target.resourceId);
   }
 
-  public static String getStringPref(Context paramContext, String paramString1, String paramString2)
+  public static String getStringPref(Context context, String key, String defaultValue)
   {
-    return PreferenceManager.getDefaultSharedPreferences(paramContext).getString(paramString1, paramString2);
+    return PreferenceManager.getDefaultSharedPreferences(context).getString(key, defaultValue);
   }
 
-  public static float getDimension3(Context paramContext1, Context paramContext2, String paramString1, String paramString2)
+  public static float getThemedDimension(Context packageContext, Context baseContext, String themedName, String name)
   {
-    float f = 0.0F;
-    ResourceRef localResourceRef = findResource(paramContext1, paramContext2, paramString1, paramString2, 4);
+    ResourceRef target = findResource(packageContext, baseContext, themedName, name, 4);
     try
     {
-      f = localResourceRef.context.getResources().getDimension(localResourceRef.resourceId);
-      return f;
+      return target.context.getResources().getDimension(target.resourceId);
     }
-    catch (Resources.NotFoundException localNotFoundException)
+    catch (Resources.NotFoundException ex)
     {
       // Retries the plain name in the base context only. If that is also missing, this lookup
       // throws.
-      f = ((Float)loadResource(paramContext2, paramContext2, paramString2, 4)).floatValue();
-      return f;
+      return ((Float)loadResource(baseContext, baseContext, name, 4)).floatValue();
     }
   }
 
@@ -318,20 +312,17 @@ public final class ResourceUtils
   
   
 
-  public static float getFraction2(Context paramContext1, Context paramContext2, String paramString1, String paramString2)
+  public static float getThemedFraction(Context packageContext, Context baseContext, String themedName, String name)
   {
-    float f = 1.0F;
-    ResourceRef localResourceRef = findResource(paramContext1, paramContext2, paramString1, paramString2, 5);
+    ResourceRef target = findResource(packageContext, baseContext, themedName, name, 5);
     try
     {
-      f = localResourceRef.context.getResources().getFraction(localResourceRef.resourceId, 1, 1);
-      return f;
+      return target.context.getResources().getFraction(target.resourceId, 1, 1);
     }
-    catch (Resources.NotFoundException localNotFoundException)
+    catch (Resources.NotFoundException ex)
     {
       // Retries the plain name in the base context only.
-      f = ResourceUtils.getFractionValue(paramContext2, paramContext2, paramString2);
-      return f;
+      return ResourceUtils.getFractionValue(baseContext, baseContext, name);
     }
   }
 
@@ -342,9 +333,9 @@ public final class ResourceUtils
 				.getString(prefName, context.getResources().getString(n));
 	}
   
-  public static int getInteger2(Context packageContext, Context baseContext, String prefix, String resName) {
+  public static int getThemedInteger(Context packageContext, Context baseContext, String themedName, String resName) {
 		int n;
-		ResourceRef target = findResource(packageContext, baseContext, prefix, resName, 6);
+		ResourceRef target = findResource(packageContext, baseContext, themedName, resName, 6);
 		try {
 			n = target.context.getResources().getInteger(target.resourceId);
 		} catch (Resources.NotFoundException ex) {

@@ -2,11 +2,14 @@ package ime.theme;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.preference.PreferenceManager;
+
+import com.fenvivel.emojikeyboard.R;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -35,19 +38,19 @@ public final class ThemeResources
   private String themeName;
   private Typeface customTypeface;
 
-  public ThemeResources(Context paramContext1, Context paramContext2)
+  public ThemeResources(Context baseContext, Context appContext)
   {
-    this.appContext = paramContext2;
-    this.baseContext = paramContext1;
+    this.appContext = appContext;
+    this.baseContext = baseContext;
     this.cache = new HashMap();
   }
 
   public static LayoutMetrics computeLayout(Context context)
   {
-    Resources localResources = context.getResources();
-    LayoutMetrics localLayoutMetrics = new LayoutMetrics();
+    Resources resources = context.getResources();
+    LayoutMetrics layout = new LayoutMetrics();
     int arrowHeight = 0;
-    if (context.getResources().getConfiguration().orientation == 1)
+    if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
     {
       int portraitHeight = ResourceUtils.getIntPref(context, "PortraitKeyboardheight");
       // The scale must be set before the heights below are multiplied by it.
@@ -58,75 +61,75 @@ public final class ThemeResources
       int landHeight = ResourceUtils.getIntPref(context, "LandKeyboardheight");
       setScale(context, landHeight);
     }
-    if (ResourceUtils.getBooleanPrefOrRes(context, ScreenMetrics.getInstance().getResourceName("ArrowKey"), 2131427360))
+    if (ResourceUtils.getBooleanPrefOrRes(context, ScreenMetrics.getInstance().getResourceName("ArrowKey"), R.bool.KEY_DEFAULT_ArrowKey))
     {
-      arrowHeight = (int)localResources.getDimension(2131230726);
+      arrowHeight = (int)resources.getDimension(R.dimen.bottom_edit_key_height);
     }
-    float extraHeight = context.getResources().getDimension(2131230740);
+    float extraHeight = context.getResources().getDimension(R.dimen.keyboard_layout_marginTop);
     int width = ResourceUtils.getShortSide(context);
     // four rows of keys plus the extra height
     int keysHeight = (int)(ScreenMetrics.getInstance().getKeyHeight(context) * 4 + extraHeight);
-    localLayoutMetrics.width = width;
+    layout.width = width;
     // For example, key height 100 and extra 20 give 420, which becomes 462 at scale 1.1.
-    localLayoutMetrics.keyboardHeight = (int)(keysHeight * scale);
-    localLayoutMetrics.arrowKeyHeight = (int)(arrowHeight * scale);
-    localLayoutMetrics.totalHeight = (localLayoutMetrics.keyboardHeight + localLayoutMetrics.arrowKeyHeight);
-    localLayoutMetrics.extraHeight = extraHeight;
-    return localLayoutMetrics;
+    layout.keyboardHeight = (int)(keysHeight * scale);
+    layout.arrowKeyHeight = (int)(arrowHeight * scale);
+    layout.totalHeight = (layout.keyboardHeight + layout.arrowKeyHeight);
+    layout.extraHeight = extraHeight;
+    return layout;
   }
 
   /**
    * Type codes match resourceTypes indices. The boolean flag skips both the cache read and the
    * cache write. An unknown code returns null and caches nothing.
    */
-  private Object loadResource(int paramInt, String paramString, boolean paramBoolean)
+  private Object loadResource(int type, String name, boolean bypassCache)
   {
-    Object localObject = null;
-    boolean bool = true;
-    CacheKey localCacheKey = new CacheKey(this, paramInt, paramString);
-    if (!paramBoolean)
-      localObject = this.cache.get(localCacheKey);
-    if (localObject == null)
+    Object resource = null;
+    boolean cacheable = true;
+    CacheKey key = new CacheKey(this, type, name);
+    if (!bypassCache)
+      resource = this.cache.get(key);
+    if (resource == null)
     {
-      switch (paramInt) {
-     case 1:  Drawable localDrawable =  ResourceUtils.getDrawable2(
+      switch (type) {
+     case 1:  Drawable drawable =  ResourceUtils.getThemedDrawable(
               this.packageContext,
               this.baseContext,
-              joinPrefix(this.themePrefix, paramString),
-              paramString);
-            localObject = localDrawable;
+              joinPrefix(this.themePrefix, name),
+              name);
+            resource = drawable;
             // state list drawables keep per-view state and are not cached
-            bool = !(localDrawable instanceof StateListDrawable);
+            cacheable = !(drawable instanceof StateListDrawable);
             break;
-     case 2:  localObject = ResourceUtils.getString3(
+     case 2:  resource = ResourceUtils.getThemedString(
                 this.packageContext,
                 this.baseContext,
-                joinPrefix(this.themePrefix, paramString),
-                paramString);
+                joinPrefix(this.themePrefix, name),
+                name);
               break;
-     case 3: localObject = ResourceUtils.getColor2(
+     case 3: resource = ResourceUtils.getThemedColor(
                 this.packageContext,
                 this.baseContext,
-                joinPrefix(this.themePrefix, paramString),
-                paramString);
+                joinPrefix(this.themePrefix, name),
+                name);
              break;
-     case 4: localObject = ResourceUtils.getDimension3(
+     case 4: resource = ResourceUtils.getThemedDimension(
                 this.packageContext,
                 this.baseContext,
-                joinPrefix(this.themePrefix, paramString),
-                paramString);
+                joinPrefix(this.themePrefix, name),
+                name);
              break;
-     case 5: localObject = ResourceUtils.getFraction2(
+     case 5: resource = ResourceUtils.getThemedFraction(
                 this.packageContext,
                 this.baseContext,
-                joinPrefix(this.themePrefix, paramString),
-                paramString);
+                joinPrefix(this.themePrefix, name),
+                name);
              break;
-     case 6: localObject = ResourceUtils.getInteger2(
+     case 6: resource = ResourceUtils.getThemedInteger(
                 this.packageContext,
                 this.baseContext,
-                joinPrefix(this.themePrefix, paramString),
-                paramString);
+                joinPrefix(this.themePrefix, name),
+                name);
              break;
       default:
     	  return null;
@@ -134,18 +137,18 @@ public final class ThemeResources
 
       // A null result is stored, but get() then returns null, so it is loaded again on the next
       // call.
-      if ((bool) && (!paramBoolean))
-        this.cache.put(localCacheKey, localObject);
+      if ((cacheable) && (!bypassCache))
+        this.cache.put(key, resource);
     }
-    return localObject;
+    return resource;
   }
 
-  private static void setScale(Context paramContext, int paramInt)
+  private static void setScale(Context context, int heightStep)
   {
-    int i = paramContext.getResources().getInteger(2131361820);
+    int referenceStep = context.getResources().getInteger(R.integer.keyboard_height_reference);
     // Each step of the height preference away from the reference integer changes the scale by 5%.
     // For example, 2 steps above gives 1.1 and 2 steps below gives 0.9.
-    scale = 1.0F + 0.05F * (paramInt - i);
+    scale = 1.0F + 0.05F * (heightStep - referenceStep);
   }
 
   private static String joinPrefix(String prefix, String name) {
@@ -159,7 +162,7 @@ public final class ThemeResources
 	private boolean loadTheme(String name) {
 		PreferenceManager.getDefaultSharedPreferences(
 				this.appContext).getString("TypeFont",
-				this.appContext.getString(2131558421));
+				this.appContext.getString(R.string.KEY_DEFAULT_TypeFont));
 
 		// Cleared before switching so that entries from the previous theme are not returned.
 		this.cache.clear();
@@ -172,40 +175,36 @@ public final class ThemeResources
 				|| ((theme.length == 2) && (theme[1].equals("default")))) {
 			this.themePrefix = null;
 		} else {
-			this.themePrefix = (String.valueOf(theme[1]) + "_");
+			this.themePrefix = (theme[1] + "_");
 		}
 		try {
-			packageContext = baseContext.createPackageContext(splitName, 2);
-			for (Object listener : listeners) {
-			}
+			packageContext = baseContext.createPackageContext(splitName, Context.CONTEXT_IGNORE_SECURITY);
 			return true;
 		} catch (PackageManager.NameNotFoundException ex) {
 			// If the package is missing, the base context stands in for it, so lookups still
 			// resolve. The method then returns false.
 			packageContext = baseContext;
-			for (Object listener : listeners) {
-			}
 			return false;
 		}
 	}
 
 
   /**
-   * Looks up the themed paramString1, else the plain paramString2. The result is cached under
-   * paramString1 with type 3, so it shares an entry with getColor for that name. A colour that was
-   * not found is cached as 0.
+   * Looks up the themed name, else the plain fallbackName. The result is cached under name with
+   * type 3, so it shares an entry with getColor for that name. A colour that was not found is
+   * cached as 0.
    */
-  public final int getColorWithFallback(String paramString1, String paramString2)
+  public final int getColorWithFallback(String name, String fallbackName)
   {
-    CacheKey localCacheKey = new CacheKey(this, 3, paramString1);
-    Object localObject = this.cache.get(localCacheKey);
-    if (localObject == null)
+    CacheKey key = new CacheKey(this, 3, name);
+    Object color = this.cache.get(key);
+    if (color == null)
     {
-      localObject = Integer.valueOf(ResourceUtils.getColor2(this.packageContext, this.baseContext, 
-           joinPrefix(this.themePrefix,  paramString1), paramString2));
-      this.cache.put(localCacheKey, localObject);
+      color = Integer.valueOf(ResourceUtils.getThemedColor(this.packageContext, this.baseContext, 
+           joinPrefix(this.themePrefix,  name), fallbackName));
+      this.cache.put(key, color);
     }
-    return ((Integer)localObject).intValue();
+    return ((Integer)color).intValue();
   }
 
   public final Typeface getCustomTypeface()
@@ -218,20 +217,20 @@ public final class ThemeResources
     this.listeners.add(listener);
   }
 
-  public final void setTheme(String paramString)
+  public final void setTheme(String name)
   {
     // Outside mode 0 the call is ignored completely, including the stored name.
     if (ScreenMetrics.getMode() == 0)
     {
-      this.themeName = paramString;
+      this.themeName = name;
       loadTheme(themeName);
     }
   }
 
-  public final int getColor(String paramString)
+  public final int getColor(String name)
   {
-    // getColor2 returns a primitive, so this value is never null.
-    return ((Integer)loadResource(3, paramString, false)).intValue();
+    // getThemedColor returns a primitive, so this value is never null.
+    return ((Integer)loadResource(3, name, false)).intValue();
   }
 
   public final Typeface getTypeface()
@@ -244,15 +243,15 @@ public final class ThemeResources
     return this.appContext;
   }
 
-  public final String getString2(String paramString)
+  public final String getString(String name)
   {
     // Strings always bypass the cache.
-    return (String)loadResource(2, paramString, true);
+    return (String)loadResource(2, name, true);
   }
 
-  public final float getDimension2(String paramString)
+  public final float getDimension(String name)
   {
-    return ((Float)loadResource(4, paramString, false)).floatValue();
+    return ((Float)loadResource(4, name, false)).floatValue();
   }
 
   public final Context getBaseContext()
@@ -260,20 +259,20 @@ public final class ThemeResources
     return this.baseContext;
   }
 
-  public final float getFraction(String paramString)
+  public final float getFraction(String name)
   {
-    return ((Float)loadResource(5, paramString, false)).floatValue();
+    return ((Float)loadResource(5, name, false)).floatValue();
   }
 
-  public final Drawable getDrawable(String paramString)
+  public final Drawable getDrawable(String name)
   {
     // Returns null when neither context has the drawable.
-    return (Drawable)loadResource(1, paramString, false);
+    return (Drawable)loadResource(1, name, false);
   }
 
-  public final Drawable getCachedDrawable(String paramString)
+  public final Drawable getUncachedDrawable(String name)
   {
     // Passes the bypass flag, so this always loads a new drawable and never touches the cache.
-    return (Drawable)loadResource(1, paramString, true);
+    return (Drawable)loadResource(1, name, true);
   }
 }

@@ -53,13 +53,13 @@ public class ThemeResourcesTest {
 		}
 		for (String name : new String[] { "background", "keyboard_popup_panel_background", "key_zone" })
 			assertNotNull(name, theme.getDrawable(name));
-		assertNotNull(theme.getCachedDrawable("btn_keyboard_key"));
-		assertNotNull(theme.getCachedDrawable("keyboard_key_feedback"));
+		assertNotNull(theme.getUncachedDrawable("btn_keyboard_key"));
+		assertNotNull(theme.getUncachedDrawable("keyboard_key_feedback"));
 		assertEquals(0xffffffff, theme.getColor("keyTextColor"));
 		assertEquals(0xff000000, theme.getColor("key_preview_text_color"));
 		assertEquals(0xffffcc00, theme.getColorWithFallback("function_keyTextColor", "keyTextColor"));
 		assertEquals(0xffffffff, theme.getColorWithFallback("key_preview_text_shadow_color", "default_shadow_color"));
-		assertEquals(14F, theme.getDimension2("inputview_label_text_size"), 0);
+		assertEquals(14F, theme.getDimension("inputview_label_text_size"), 0);
 
 		// Phone at mdpi, 320 x 470: four 48 px keys and the 4 px top margin, across the short side.
 		LayoutMetrics layout = ThemeResources.computeLayout(host.service);
@@ -77,7 +77,7 @@ public class ThemeResourcesTest {
 		assertEquals(0xffe0e0e0, theme.getColor("candidate_normal")); // no function_candidate_normal
 		assertEquals(0, theme.getColor("no_such_colour"));
 		assertNull(theme.getDrawable("no_such_drawable"));
-		assertEquals(0, ResourceUtils.getInteger2(app, app, "function_no_such_integer", "no_such_integer"));
+		assertEquals(0, ResourceUtils.getThemedInteger(app, app, "function_no_such_integer", "no_such_integer"));
 
 		theme.setTheme(app.getPackageName() + ":default");
 		assertEquals(0xffffffff, theme.getColor("keyTextColor"));
@@ -91,12 +91,12 @@ public class ThemeResourcesTest {
 		ThemeResources theme = new ThemeResources(app, app);
 		theme.setTheme(app.getPackageName());
 		Runnable[] cached = { () -> theme.getDrawable("background"), () -> theme.getColor("keyTextColor"),
-				() -> theme.getDimension2("key_height"), () -> theme.getFraction("pad_key_height_p") };
+				() -> theme.getDimension("key_height"), () -> theme.getFraction("pad_key_height_p") };
 		for (Runnable lookup : cached) {
 			assertTrue(app.readsOf(lookup) > 0);
 			assertEquals(0, app.readsOf(lookup));
 		}
-		Runnable[] loadedEachTime = { () -> theme.getDrawable("btn_keyboard_key"), () -> theme.getString2("app_name") };
+		Runnable[] loadedEachTime = { () -> theme.getDrawable("btn_keyboard_key"), () -> theme.getString("app_name") };
 		for (Runnable lookup : loadedEachTime) {
 			lookup.run();
 			assertTrue(app.readsOf(lookup) > 0);

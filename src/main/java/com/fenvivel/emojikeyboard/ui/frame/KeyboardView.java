@@ -1403,10 +1403,10 @@ public class KeyboardView extends View implements View.OnClickListener {
 
                 Drawable zone = theme.getDrawable("key_zone");
                 miniKeyboard.keyZone = zone;
-                miniKeyboard.keyBackground = theme.getCachedDrawable(miniKeyboard.keyBackgroundName);
+                miniKeyboard.keyBackground = theme.getUncachedDrawable(miniKeyboard.keyBackgroundName);
                 if (miniKeyboard.previewText != null)
                 {
-                    Drawable feedback = theme.getCachedDrawable("keyboard_key_feedback");
+                    Drawable feedback = theme.getUncachedDrawable("keyboard_key_feedback");
                     miniKeyboard.previewText.setBackgroundDrawable(feedback);
                     int previewTextColor = theme.getColor("key_preview_text_color");
                     miniKeyboard.previewText.setTextColor(previewTextColor);
@@ -1418,7 +1418,7 @@ public class KeyboardView extends View implements View.OnClickListener {
                 miniKeyboard.theme = theme;
                 miniKeyboard.keyTypeface = theme.getTypeface();
                 miniKeyboard.boldKeyTypeface = theme.getCustomTypeface();
-                int labelSize = (int)theme.getDimension2("inputview_label_text_size");
+                int labelSize = (int)theme.getDimension("inputview_label_text_size");
                 miniKeyboard.labelTextSize = labelSize;
                 miniKeyboard.defaultLabelSize = miniKeyboard.labelTextSize;
                 View closeButton = popupPanel.findViewById(0x7f060031);
