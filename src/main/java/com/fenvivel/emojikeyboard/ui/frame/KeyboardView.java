@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -17,7 +18,9 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -183,7 +186,7 @@ public class KeyboardView extends View implements View.OnClickListener {
 
     private static final int DELETE_CODES[] =
     {
-        -5
+        Keyboard.KEYCODE_DELETE
     };
     private static final int POPUP_CODES[] =
     {
@@ -193,7 +196,7 @@ public class KeyboardView extends View implements View.OnClickListener {
 
     public KeyboardView(Context context, AttributeSet attrset)
     {
-        this(context, attrset, 0x7f010087);
+        this(context, attrset, R.attr.keyboardViewStyle);
     }
 
     public KeyboardView(Context context, AttributeSet attrset, int defStyle)
@@ -227,16 +230,16 @@ public class KeyboardView extends View implements View.OnClickListener {
         stickyKeys = true;
         trailPoints = new ArrayList();
         this.locale = context.getResources().getConfiguration().locale;
-        keyBackground = context.getResources().getDrawable(0x7f02000b);
+        keyBackground = context.getResources().getDrawable(R.drawable.btn_keyboard_key);
         keyBackgroundName = "btn_keyboard_key";
-        keyTextColor = 0xffffffff;
+        keyTextColor = Color.WHITE;
 
         float density = context.getResources().getDisplayMetrics().density;
         keyTextSize = (int)(18F * density);
         labelTextSize = (int)(density * 18F);
-        shadowColor = 0xff000000;
+        shadowColor = Color.BLACK;
         TypedArray ta = context.obtainStyledAttributes(attrset, R.styleable.KeyboardView, defStyle, 0);
-        LayoutInflater li = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater li = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         int attrCount = ta.getIndexCount();
         Log.d( "KeyboardView", "attr size="+attrCount );
@@ -247,57 +250,57 @@ public class KeyboardView extends View implements View.OnClickListener {
             int index = ta.getIndex(j);
             switch (index)
             {
-            case 1: // '\001'
+            case 1:
                 shadowRadius = ta.getFloat(index, 0.0F);
                 Log.d( "KeyboardView", "KeyboardView_shadowRadius" );
                 break;
 
-            case 2: // '\002'
+            case 2:
                 shadowColor = ta.getColor(index, 0x000000);
                 Log.d( "KeyboardView", "KeyboardView_shadowColor" );
                 break;
 
-            case 4: // '\004'
+            case 4:
                 keyBackgroundName = ResourceUtils.getBaseName(ta.getString(index));
                 Log.d( "KeyboardView", "KeyboardView_keyBackground" );
                 break;
 
-            case 5: // '\005'
+            case 5:
                 keyTextSize = ta.getDimensionPixelSize(index, 18);
                 Log.d( "KeyboardView", "KeyboardView_keyTextSize" );
                 break;
 
-            case 6: // '\006'
+            case 6:
                 labelTextSize = ta.getDimensionPixelSize(index, 14);
                 Log.d( "KeyboardView", "KeyboardView_labelTextSize" );
                 break;
 
-            case 7: // '\007'
-                keyTextColor = ta.getColor(index, 0xff000000);
+            case 7:
+                keyTextColor = ta.getColor(index, Color.BLACK);
                 Log.d( "KeyboardView", "KeyboardView_keyTextColor" );
                 break;
 
-            case 11: // '\013'
+            case 11:
                 verticalCorrection = ta.getDimensionPixelOffset(index, 0);
                 Log.d( "KeyboardView", "KeyboardView_verticalCorrection" );
                 break;
 
-            case 8: // '\b'
+            case 8:
             	previewLayoutId = ta.getResourceId(index, 0);
                 Log.d( "KeyboardView", "KeyboardView_keyPreviewLayout" );
                 break;
 
-            case 9: // '\t'
+            case 9:
                 previewOffset = ta.getDimensionPixelOffset(index, 0);
                 Log.d( "KeyboardView", "KeyboardView_keyPreviewOffset" );
                 break;
 
-            case 10: // '\n'
+            case 10:
                 previewHeight = ta.getDimensionPixelSize(index, 80);
                 Log.d( "KeyboardView", "KeyboardView_keyPreviewHeight" );
                 break;
 
-            case 12: // '\f'
+            case 12:
                 popupLayoutId = ta.getResourceId(index, 0);
                 Log.d( "KeyboardView", "KeyboardView_popupLayout" );
                 break;
@@ -347,15 +350,12 @@ public class KeyboardView extends View implements View.OnClickListener {
             // If the lookup fails the method stays null and every event is treated as
             // single-pointer.
             getPointerCountMethod = MotionEvent.class.getMethod("getPointerCount", new Class[0]);
-            return;
         }
         catch (NoSuchMethodException e)
         {
-            return;
         }
         catch (SecurityException e)
         {
-            return;
         }
     }
 
@@ -373,7 +373,7 @@ public class KeyboardView extends View implements View.OnClickListener {
         int closestDistance = keyDistanceThreshold + 1;
         // Empty slots hold Integer.MAX_VALUE so any real distance sorts ahead of them. This fill
         // runs before the null-keyboard return, so the table is reset either way.
-        Arrays.fill(nearestKeyDistances, 0x7fffffff);
+        Arrays.fill(nearestKeyDistances, Integer.MAX_VALUE);
         if (keyboard == null)
             return -1;
         // These indices point into keys. That holds only because setKeyboard builds keys from the
@@ -484,8 +484,8 @@ public class KeyboardView extends View implements View.OnClickListener {
                 y -= lift;
         }
         Keyboard miniKb = miniKeyboard.keyboard;
-        int keyWidth = miniKb.getKeys().size() > 0 ? ((Key)miniKb.getKeys().get(0)).width : 0;
-        int usableWidth = miniKb.getWidth() - (miniKb.getKeys().size() > 0 ? ((Key)miniKb.getKeys().get(0)).gap : 0);
+        int keyWidth = miniKb.getKeys().size() > 0 ? miniKb.getKeys().get(0).width : 0;
+        int usableWidth = miniKb.getWidth() - (miniKb.getKeys().size() > 0 ? miniKb.getKeys().get(0).gap : 0);
 
         // Example with miniOffsetX 10, usable width 300 and key width 60: x 5 becomes 11, and x
         // 400 becomes 310 - 30 = 280, half a key inside the right edge.
@@ -534,7 +534,6 @@ public class KeyboardView extends View implements View.OnClickListener {
         	return;
         }else{
 
-            PopupWindow popupwindow = previewPopup;
             Key key;
             if (keyIndex < 0 || keyIndex >= keys.length)
                 key = null;
@@ -554,7 +553,6 @@ public class KeyboardView extends View implements View.OnClickListener {
                 } else
                 {
                     previewText.setCompoundDrawables(null, null, null, null);
-                    TextView textview = previewText;
                     if (multiTapActive)
                     {
                         labelBuffer.setLength(0);
@@ -566,21 +564,21 @@ public class KeyboardView extends View implements View.OnClickListener {
                     {
                         previewLabel = adjustLabelCase(key.label);
                     }
-                    textview.setText(previewLabel);
+                    previewText.setText(previewLabel);
                     // Word labels (several characters, one code) use the key text size in bold.
                     if (key.label.length() > 1 && key.codes.length < 2)
                     {
-                        previewText.setTextSize(0, keyTextSize);
+                        previewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, keyTextSize);
                         previewText.setTypeface(boldKeyTypeface);
                     } else
                     {
-                        previewText.setTextSize(0, previewTextSize);
+                        previewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, previewTextSize);
                         previewText.setTypeface(keyTypeface);
                     }
                 }
                 // Measured unconstrained, then widened to at least the key's width and centered
                 // over it. Example: key.x 100, width 60, popup 80 gives previewX 90.
-                previewText.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                previewText.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 popupWidth = Math.max(previewText.getMeasuredWidth(), key.width);
                 popupHeight = previewHeight;
                 layoutparams = previewText.getLayoutParams();
@@ -624,16 +622,16 @@ public class KeyboardView extends View implements View.OnClickListener {
                         previewX = previewX - (int)(2.5D * (double)key.width);
                     previewY = previewY + popupHeight;
                 }
-                if (popupwindow.isShowing())
+                if (previewPopup.isShowing())
                 {
-                    popupwindow.update(previewX, previewY, popupWidth, popupHeight);
+                    previewPopup.update(previewX, previewY, popupWidth, popupHeight);
                 } else
                 {
-                    popupwindow.setWidth(popupWidth);
-                    popupwindow.setHeight(popupHeight);
-                    popupwindow.showAtLocation(popupParent, 0, previewX, previewY);
+                    previewPopup.setWidth(popupWidth);
+                    previewPopup.setHeight(popupHeight);
+                    previewPopup.showAtLocation(popupParent, Gravity.NO_GRAVITY, previewX, previewY);
                 }
-                previewText.setVisibility(0);
+                previewText.setVisibility(View.VISIBLE);
                 return;
                 
             }
@@ -648,18 +646,17 @@ public class KeyboardView extends View implements View.OnClickListener {
     final void dispatchKey(int keyIndex, int x, int y, long eventTime, int touchX, int touchY)
     {
         if (keyIndex != -1 && keyIndex < keys.length) {
-            final Key key;
-            key = keys[keyIndex];
+            final Key key = keys[keyIndex];
             if (key.notifyOnPress){
             	// A text key sends its text and then onRelease with -1 instead of a code.
             	if(key.text != null){
             		actionListener.onText(key.text);
             		actionListener.onRelease(-1);
             	}else{
-            		int key_code = key.codes[0];
+            		int keyCode = key.codes[0];
             		// Integer.MIN_VALUE in altCode means no alternative code.
             		if(Integer.MIN_VALUE != key.altCode)
-            			key_code = key.altCode;
+            			keyCode = key.altCode;
             		int[] codes = new int[nearestKeyCount];
             		Arrays.fill(codes, -1);
             		getNearestKey(x, y, codes);
@@ -673,13 +670,13 @@ public class KeyboardView extends View implements View.OnClickListener {
             			}else{
             				tapCount = 0;
             			}
-            			key_code = key.codes[tapCount];
+            			keyCode = key.codes[tapCount];
             		}
 
-            		switch(key_code)
+            		switch(keyCode)
             		{
-            		case -5:
-            		case -1:
+            		case Keyboard.KEYCODE_DELETE:
+            		case Keyboard.KEYCODE_SHIFT:
             			handler.removeMessages(0);
             			break;
             		}
@@ -689,11 +686,11 @@ public class KeyboardView extends View implements View.OnClickListener {
             		// if the lift point is still inside it. onRelease is sent in both cases.
             		if((!key.swipeable && key.contains(touchX, touchY)) || key.swipeable){
                         if (key instanceof ChoiceKey) {
-                        	actionListener.onKey(key_code, codes, ((ChoiceKey)key).getChoiceCode(),0);
+                        	actionListener.onKey(keyCode, codes, ((ChoiceKey)key).getChoiceCode(),0);
                         }else
-                        	actionListener.onKey(key_code, codes, key_code, 0);
+                        	actionListener.onKey(keyCode, codes, keyCode, 0);
             		}
-            		actionListener.onRelease(key_code);
+            		actionListener.onRelease(keyCode);
             	}
 
             	lastKeyIndex = keyIndex;
@@ -713,7 +710,6 @@ public class KeyboardView extends View implements View.OnClickListener {
         if (keyIndex != -1 && !keys[keyIndex].notifyOnPress)
             return;
         int oldKeyIndex = currentKeyIndex;
-        PopupWindow popupwindow = previewPopup;
         currentKeyIndex = keyIndex;
         Key keyList[] = keys;
         if (oldKeyIndex != currentKeyIndex)
@@ -739,13 +735,13 @@ public class KeyboardView extends View implements View.OnClickListener {
         if (oldKeyIndex != currentKeyIndex && showPreview)
         {
             handler.removeMessages(1);
-            if (popupwindow.isShowing() && keyIndex == -1){
+            if (previewPopup.isShowing() && keyIndex == -1){
                 handler.sendMessageDelayed(handler.obtainMessage(2), 70L);
             }
             // A preview that is already visible moves at once. Otherwise showing goes through
             // message 1 with zero delay.
             if (keyIndex != -1)
-                if (popupwindow.isShowing() && previewText.getVisibility() == 0)
+                if (previewPopup.isShowing() && previewText.getVisibility() == View.VISIBLE)
                         showPreview(keyIndex);
                     else
                         handler.sendMessageDelayed(handler.obtainMessage(1, keyIndex, 0), 0L);
@@ -782,18 +778,18 @@ public class KeyboardView extends View implements View.OnClickListener {
     }
     
     private List trailPoints;
-    private boolean handleTouch(MotionEvent motioneventUser, boolean repeatAllowed)
+    private boolean handleTouch(MotionEvent event, boolean repeatAllowed)
     {
     	if (keyboard == null)
             return false;
-    	int x = (int)motioneventUser.getX() - getPaddingLeft();
+    	int x = (int)event.getX() - getPaddingLeft();
     	// verticalCorrection is added before padding is removed, so a positive value moves touches
     	// down.
-    	int y = (int)motioneventUser.getY() + verticalCorrection - getPaddingTop();
-    	int action = motioneventUser.getAction();
-    	long eventTime = motioneventUser.getEventTime();
+    	int y = (int)event.getY() + verticalCorrection - getPaddingTop();
+    	int action = event.getAction();
+    	long eventTime = event.getEventTime();
     	
-    	if(1 == action || action == 0)
+    	if(MotionEvent.ACTION_UP == action || action == MotionEvent.ACTION_DOWN)
     		keyboard.resetKeyStates();
     	
     	// while the mini keyboard is open, forward the touch to it
@@ -802,41 +798,37 @@ public class KeyboardView extends View implements View.OnClickListener {
             MotionEvent eventPopup = obtainPopupEvent(action, x, y, eventTime);
             miniKeyboard.onTouchEvent(eventPopup);
             eventPopup.recycle();
-            if (1 == action)
+            if (MotionEvent.ACTION_UP == action)
                 dismissPopup();
             return true;
     	}
     	touchEventTime = eventTime;
     	int keyIndex = getNearestKey(x, y, null);
-    	if(keyIndex>=0 && keyIndex< keys.length){
-    		if(keys[keyIndex] instanceof ChoiceKey)
-    			((ChoiceKey)keys[keyIndex]).getChoiceCode();
-    	}
 
     	keyRepeatAllowed = repeatAllowed;
-    	if(action == 0){
+    	if(action == MotionEvent.ACTION_DOWN){
             pointerTracker.pointerTimes[0] = 0L;
     	}
-        pointerTracker.track(motioneventUser);
+        pointerTracker.track(event);
         // After a cancel, a popup opening or a keyboard change, events are ignored until the next
         // down or cancel.
-        if (touchCanceled && action != 0 && action != 3)
+        if (touchCanceled && action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_CANCEL)
             return true;
         // When the gesture detector takes the event, the pressed key is cleared and messages 3 and
         // 4 are dropped.
-        if (gestureDetector != null && gestureDetector.onTouchEvent(motioneventUser)){
+        if (gestureDetector != null && gestureDetector.onTouchEvent(event)){
             setCurrentKey(-1, true);
             handler.removeMessages(3);
             handler.removeMessages(4);
             return true;
         }
-        if (popupOpen && action != 3)
+        if (popupOpen && action != MotionEvent.ACTION_CANCEL)
         	return true;
         boolean ret=true;
 
         switch(action)
         {
-        case 0: // '\0'
+        case MotionEvent.ACTION_DOWN:
             touchCanceled = false;
             downX = x;
             downY = y;
@@ -847,7 +839,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             previousKeyIndex = -1;
             pressedKeyIndex = keyIndex;
             lastPressedKeyIndex = keyIndex;
-            pressTime = motioneventUser.getEventTime();
+            pressTime = event.getEventTime();
             lastEventTime = pressTime;
 
             if (multiTapEnabled && !keyboard.isTapAllowed())
@@ -893,7 +885,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             }
             if(keyIndex != -1)
             if(keys[keyIndex].notifyOnPress){
-            	actionListener.onPress(keyIndex != -1 ? keys[keyIndex].codes[0] : 0);
+            	actionListener.onPress(keys[keyIndex].codes[0]);
             }
 
             // A long-pressable key is dispatched right away on down through handleLongPress, with
@@ -916,7 +908,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             {
             		// Message 4 carries this event and fires after getLongPressDelay unless a move
             		// to another key, an up or a cancel removes it first.
-            		Message msg = handler.obtainMessage(4, motioneventUser);
+            		Message msg = handler.obtainMessage(4, event);
             		handler.sendMessageDelayed(msg, getLongPressDelay());
             }
             
@@ -926,7 +918,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             ret = keyIndex != -1;
             break;
             
-        case 2: // '\002'
+        case MotionEvent.ACTION_MOVE:
             boolean sameKey = false;
             if(keyIndex != -1)
             {
@@ -957,7 +949,7 @@ public class KeyboardView extends View implements View.OnClickListener {
                 handler.removeMessages(4);
                 if (keyIndex != -1)
                 {
-                    Message msg = handler.obtainMessage(4,motioneventUser);
+                    Message msg = handler.obtainMessage(4,event);
                     handler.sendMessageDelayed(msg, getLongPressDelay());
                 }
             }
@@ -966,7 +958,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             ret = true;
             break;
 
-        case 1: // '\001'
+        case MotionEvent.ACTION_UP:
             cancelPendingMessages();
             if(keyIndex == pressedKeyIndex)
             {
@@ -1011,7 +1003,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             x = ix;
             y = iy;
             break;
-        case 3: // '\003'
+        case MotionEvent.ACTION_CANCEL:
             cancelPendingMessages();
             dismissPopup();
             touchCanceled = true;
@@ -1120,7 +1112,7 @@ public class KeyboardView extends View implements View.OnClickListener {
                 drawSingleKey = false;
             else
                 drawSingleKey = true;
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             // The key zone fades in as key opacity drops. At keyOpacity 255 it is fully
             // transparent.
             keyZone.setAlpha(255 - keyOpacity);
@@ -1129,7 +1121,7 @@ public class KeyboardView extends View implements View.OnClickListener {
             	Key key = keyList[n];
             	// Runs for every key even in a single-key pass, so modeChangeKey is set on any
             	// draw.
-            	if (key.codes[0] == -2)
+            	if (key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE)
             		modeChangeKey = key;
             	if(!drawSingleKey || invalidKey == key){
             		if(key.width != 0){
@@ -1184,7 +1176,6 @@ public class KeyboardView extends View implements View.OnClickListener {
                         int originalWidth = icon.getIntrinsicWidth();
                         int originalHeight = icon.getIntrinsicHeight();
                         float scale = ScreenMetrics.getInstance().getScale();
-                        ScreenMetrics.getInstance();
                         // shrink icons that do not fit the key
                         if (!(icon instanceof ShadowedDrawable) && (iconHeight > (float)key.height * scale || iconWidth > (float)key.width * scale))
                         {
@@ -1360,9 +1351,9 @@ public class KeyboardView extends View implements View.OnClickListener {
             labelTextSize = defaultLabelSize;
     }
 
-    public final void setActionListener(KeyboardActionListener keyboardactionlistener)
+    public final void setActionListener(KeyboardActionListener listener)
     {
-        actionListener = keyboardactionlistener;
+        actionListener = listener;
     }
 
     protected boolean showPopupKeys(Key key)
@@ -1370,33 +1361,31 @@ public class KeyboardView extends View implements View.OnClickListener {
         boolean shown = false;
         handler.removeMessages(0);
         int popupResId = key.popupResId;
-        KeyboardView keyboardview;
         boolean inlinePopup;
         // Compact layouts with up to 5 popup characters, and the mode change key (code -2), use
         // the inline path. No window is shown there, and true is returned only for a key other
         // than the mode change key that has popup characters or a popup label.
-        if(isCompact() && key.popupCharacters != null && (key.popupCharacters == null || key.popupCharacters.length() <= 5) || key.codes[0] == -2)
+        if(isCompact() && key.popupCharacters != null && (key.popupCharacters == null || key.popupCharacters.length() <= 5) || key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE)
         	inlinePopup = true;
         else
         	inlinePopup = false;
         if(inlinePopup)
         {
-            if ((key.popupCharacters != null || key.popupLabel != null) && key.codes[0] != -2)
+            if ((key.popupCharacters != null || key.popupLabel != null) && key.codes[0] != Keyboard.KEYCODE_MODE_CHANGE)
                 shown = true;
         } else
         if(popupResId != 0)
         {
-            PopupWindow popupwindow1 = miniPopup;
             // One panel is built per key and reused until setKeyboard or releaseResources clears
             // the cache.
             popupPanel = (View)popupCache.get(key);
             if (popupPanel == null)
             {
-                LayoutInflater layoutinflater = (LayoutInflater)getContext().getSystemService("layout_inflater");
+                LayoutInflater layoutinflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 popupPanel = layoutinflater.inflate(popupLayoutId, null);
                 Drawable panelBackground = theme.getDrawable("keyboard_popup_panel_background");
                 popupPanel.setBackgroundDrawable(panelBackground);
-                miniKeyboard = (KeyboardView)popupPanel.findViewById(0x7f060030);
+                miniKeyboard = (KeyboardView)popupPanel.findViewById(R.id.popup_keyboard_view);
                 miniKeyboard.shadowColor = shadowColor;
                 miniKeyboard.shadowRadius = shadowRadius;
                 miniKeyboard.locale = locale;
@@ -1421,14 +1410,13 @@ public class KeyboardView extends View implements View.OnClickListener {
                 int labelSize = (int)theme.getDimension("inputview_label_text_size");
                 miniKeyboard.labelTextSize = labelSize;
                 miniKeyboard.defaultLabelSize = miniKeyboard.labelTextSize;
-                View closeButton = popupPanel.findViewById(0x7f060031);
-                closeButton.setVisibility(8);
+                View closeButton = popupPanel.findViewById(R.id.popup_close_button);
+                closeButton.setVisibility(View.GONE);
                 miniKeyboard.stickyKeys = false;
                 // Keys typed on the mini keyboard are relayed through PopupKeyListener to this
                 // view.
                 miniKeyboard.actionListener = new PopupKeyListener(this);
-                int extraWidth = 0;
-                extraWidth = getPaddingLeft();
+                int extraWidth = getPaddingLeft();
                 extraWidth += getPaddingRight();
                 Drawable closeIcon = ((ImageButton)closeButton).getDrawable();
                 extraWidth += closeIcon.getIntrinsicWidth();
@@ -1445,14 +1433,14 @@ public class KeyboardView extends View implements View.OnClickListener {
                 miniKeyboard.keyOpacity = keyOpacity;
                 miniKeyboard.popupParent = this;
                 // Measured with AT_MOST limits of the screen's short and long sides.
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(ResourceUtils.getShortSide(getContext()), 0x80000000);
-                int heightSpec = View.MeasureSpec.makeMeasureSpec(ResourceUtils.getLongSide(getContext()), 0x80000000);
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(ResourceUtils.getShortSide(getContext()), View.MeasureSpec.AT_MOST);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(ResourceUtils.getLongSide(getContext()), View.MeasureSpec.AT_MOST);
                 popupPanel.measure(widthSpec, heightSpec);
                 popupCache.put(key, popupPanel);
             } else
             {
                 // miniKeyboard may still point at another key's panel, so it is looked up again.
-                miniKeyboard = (KeyboardView)popupPanel.findViewById(0x7f060030);
+                miniKeyboard = (KeyboardView)popupPanel.findViewById(R.id.popup_keyboard_view);
             }
             if (popupOrigin == null)
             {
@@ -1510,16 +1498,15 @@ public class KeyboardView extends View implements View.OnClickListener {
             if (miniKeyboard.previewPopup.isShowing())
                 miniKeyboard.previewPopup.dismiss();
             boolean shifted = isShifted();
-            keyboardview = miniKeyboard;
-            if(keyboardview.keyboard != null){
+            if(miniKeyboard.keyboard != null){
             	// The mini keyboard takes this keyboard's shift state before it is shown.
-            	if(keyboardview.keyboard.setShifted(shifted))
-            		keyboardview.invalidateAllKeys();
+            	if(miniKeyboard.keyboard.setShifted(shifted))
+            		miniKeyboard.invalidateAllKeys();
             }
-            popupwindow1.setContentView(popupPanel);
-            popupwindow1.setWidth(popupPanel.getMeasuredWidth());
-            popupwindow1.setHeight(popupPanel.getMeasuredHeight());
-            popupwindow1.showAtLocation(this, 0, clampedX, screenY);
+            miniPopup.setContentView(popupPanel);
+            miniPopup.setWidth(popupPanel.getMeasuredWidth());
+            miniPopup.setHeight(popupPanel.getMeasuredHeight());
+            miniPopup.showAtLocation(this, Gravity.NO_GRAVITY, clampedX, screenY);
             popupOpen = true;
             notifyCallback();
             // A fresh down time starts the forwarded gesture. The synthetic down at the key's
@@ -1691,15 +1678,15 @@ public class KeyboardView extends View implements View.OnClickListener {
             }
         } else if (pointerCount == 1) {
             // back to one pointer: start a fresh down at the current position
-            MotionEvent downEvent = MotionEvent.obtain(eventTime, eventTime, 0, motionevent.getX(), motionevent.getY(), motionevent.getMetaState());
+            MotionEvent downEvent = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_DOWN, motionevent.getX(), motionevent.getY(), motionevent.getMetaState());
             handled = handleTouch(downEvent, false);
             downEvent.recycle();
-            if (action == 1) {
+            if (action == MotionEvent.ACTION_UP) {
                 handled = handleTouch(motionevent, true);
             }
         } else {
             // a second pointer went down: finish the first one where it last was
-            MotionEvent upEvent = MotionEvent.obtain(eventTime, eventTime, 1, lastRawX, lastRawY, motionevent.getMetaState());
+            MotionEvent upEvent = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_UP, lastRawX, lastRawY, motionevent.getMetaState());
             handled = handleTouch(upEvent, true);
             upEvent.recycle();
         }
