@@ -46,7 +46,7 @@ public class ThemeResourcesTest {
 	@Test
 	public void everyLookupOfTheKeyboardResolvesAndTheLayoutIsTheKeyboardsSize() {
 		KeyboardHost host = KeyboardHost.start();
-		ThemeResources theme = host.service.getKeyboardHelper();
+		ThemeResources theme = host.service.getThemeResources();
 		for (int i = 0; i < 6; i++) {
 			assertNotNull(theme.getDrawable("emoji_" + i));
 			assertNotNull(theme.getDrawable("emoji_highlight_" + i));

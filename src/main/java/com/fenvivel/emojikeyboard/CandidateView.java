@@ -49,11 +49,11 @@ public final class CandidateView extends View {
         super(context);
         this.itemWidths = new int[32];
         this.itemStarts = new int[32];
-        int[] mEnabledState =
+        int[] enabledState =
         	new int[] {android.R.attr.state_enabled, android.R.attr.state_focused, 
         		android.R.attr.state_window_focused, android.R.attr.state_pressed};
         this.selector = context.getResources().getDrawable( android.R.drawable.list_selector_background);
-		this.selector.setState(mEnabledState);
+		this.selector.setState(enabledState);
 		
 		Resources res = context.getResources();
 		setBackgroundColor(res.getColor(R.color.candidate_background));
@@ -217,13 +217,12 @@ public final class CandidateView extends View {
         int touchY = (int) event.getY();
         this.touchX = touchX;
 
-        // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
         switch (action) {
-	        case 0:
+	        case MotionEvent.ACTION_DOWN:
 	            this.scrolling = false;
 	            invalidate();
 	            break;
-	        case 1:
+	        case MotionEvent.ACTION_UP:
 	            if (!this.scrolling && touchedIndex >= 0)
 	            	keyboard.pickCandidate(touchedIndex);
 	            touchedIndex = -1;
@@ -231,7 +230,7 @@ public final class CandidateView extends View {
 	            invalidate();
 	            requestLayout();
 	            break;
-	        case 2:
+	        case MotionEvent.ACTION_MOVE:
 	            // Dragging up past the top edge picks the touched word without waiting for
 	            // release.
 	            if (touchY <= 0 && touchedIndex >= 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.fenvivel.emojikeyboard.ui.frame.Key;
+import com.fenvivel.emojikeyboard.ui.frame.Keyboard;
 import com.fenvivel.emojikeyboard.ui.frame.KeyboardView;
 
 public class LatinKeyboardView extends KeyboardView {
@@ -22,10 +23,10 @@ public class LatinKeyboardView extends KeyboardView {
      */
     @Override
     protected final boolean showPopupKeys(Key key) {
-    	if (key.codes[0] == -3) {
+    	if (key.codes[0] == Keyboard.KEYCODE_CANCEL) {
 			getActionListener().onKey(-100, null, -1, 0);
 		}
-    	else if (key.codes[0] == -2) {
+    	else if (key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE) {
 			getActionListener().onKey(-100, null, -1, 0);
 		}
     	else if (key.codes[0] == -122) {

@@ -74,7 +74,7 @@ public class SoftKeyboard extends InputMethodService
 	private int sessionCount;
 	private long editCount;
 
-	private ThemeResources keyboardHelper;
+	private ThemeResources themeResources;
 
 	/**
 	 * Lets onInitializeInterface skip rebuilding the keyboards when the available width has not
@@ -92,7 +92,7 @@ public class SoftKeyboard extends InputMethodService
 	private boolean autoCompose;
 	private long metaState;
 	private KeyboardView keyboardView;
-	private Keyboard keyboardState;
+	private Keyboard tabKeyboard;
 	private String title;
 	
 	
@@ -155,10 +155,6 @@ public class SoftKeyboard extends InputMethodService
 		return true;
 	}
 	
-	public static void noop() {}
-	
-	public static void stub() {}
-	
 	/**
 	 * Sends a down and up pair so the editor sees one complete key press.
 	 */
@@ -216,8 +212,8 @@ public class SoftKeyboard extends InputMethodService
     	}
     }
 	
-	public final ThemeResources getKeyboardHelper() {
-		return keyboardHelper;
+	public final ThemeResources getThemeResources() {
+		return themeResources;
 	}
 	
 	/**
@@ -230,7 +226,6 @@ public class SoftKeyboard extends InputMethodService
 			getCurrentInputConnection().commitCompletion(ci);
 			if (candidateView != null)
 				candidateView.clear();
-			getCurrentInputEditorInfo();
     	} else if (composingText.length() > 0) {
     		commitComposing(getCurrentInputConnection());
     	}
@@ -251,7 +246,7 @@ public class SoftKeyboard extends InputMethodService
 			break;
 		// With two or more composing characters, drop the last one. With exactly one, clear it and
 		// commit "" to end composing. With none, send a real DEL to the editor.
-		case -5:
+		case Keyboard.KEYCODE_DELETE:
 			int length = composingText.length();
 			if (length > 1) {
 				composingText.delete(length - 1, length);
@@ -264,13 +259,12 @@ public class SoftKeyboard extends InputMethodService
 			} else {
                 sendKeyPress(KeyEvent.KEYCODE_DEL);
             }
-			getCurrentInputEditorInfo();
 			break;
 		
-		case -3:
+		case Keyboard.KEYCODE_CANCEL:
 			break;
 		
-		case -2:
+		case Keyboard.KEYCODE_MODE_CHANGE:
 			// switch back to the previous input method, fall back to the picker
 			boolean switched = false;
 			// switchToLastInputMethod needs API 11. Below that, or when there is no previous
@@ -281,18 +275,17 @@ public class SoftKeyboard extends InputMethodService
 				((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).showInputMethodPicker();
 			break;
 		
-		case -1:
+		case Keyboard.KEYCODE_SHIFT:
             break;
             
         default:
         	// Shift only applies while the input view is shown.
         	if (isInputViewShown() && keyboardView.isShifted())
 	      		primaryCode = Character.toUpperCase(primaryCode);
-        	boolean isAlphaNum = Character.isLetter(primaryCode);
-        	if (isAlphaNum && autoCompose) {
+        	boolean isLetter = Character.isLetter(primaryCode);
+        	if (isLetter && autoCompose) {
         		composingText.append((char) primaryCode);
         		getCurrentInputConnection().setComposingText(composingText, 1);
-        		getCurrentInputEditorInfo();
 				refreshCandidates();
         	} else if (primaryCode > 0xffff) {
         		char[] chars = Character.toChars(primaryCode);
@@ -309,7 +302,7 @@ public class SoftKeyboard extends InputMethodService
 	}
 
 	@Override
-	public final void commitText2(CharSequence text) {
+	public final void commitText(CharSequence text) {
 		if (!checkLicensed())
 			return;
 		
@@ -323,7 +316,6 @@ public class SoftKeyboard extends InputMethodService
 			commitComposing(conn);
 		conn.commitText(text, 1);
 		conn.endBatchEdit();
-		getCurrentInputEditorInfo();
 		
 		editCount ++;
 	}
@@ -456,7 +448,7 @@ public class SoftKeyboard extends InputMethodService
 		refreshCandidates();
 		setCandidatesViewShown(false);
 
-        keyboardState = emojiManager.getKeyboards();
+        tabKeyboard = emojiManager.getTabKeyboard();
         if (keyboardView != null)
         	keyboardView.releaseResources();
 		
@@ -477,7 +469,7 @@ public class SoftKeyboard extends InputMethodService
 	public void onInitializeInterface() {
 		// Called again on configuration changes. The first call always builds; later calls rebuild
 		// only when the max width has changed.
-		if (keyboardState != null) {
+		if (tabKeyboard != null) {
             int displayWidth = getMaxWidth();
             if (displayWidth == lastMaxWidth)
             	return;
@@ -485,11 +477,11 @@ public class SoftKeyboard extends InputMethodService
         }
 		
 		// The theme is set up before the keyboards are created.
-		keyboardHelper = new ThemeResources(this, this);
-		keyboardHelper.addListener((ThemeListener) this);
-		keyboardHelper.setTheme(getPackageName());
+		themeResources = new ThemeResources(this, this);
+		themeResources.addListener(this);
+		themeResources.setTheme(getPackageName());
     	
-        keyboardState = emojiManager.createKeyboards();
+        tabKeyboard = emojiManager.createTabKeyboard();
 	}
 
 	@Override
@@ -510,7 +502,7 @@ public class SoftKeyboard extends InputMethodService
 	        // While composing, hardware delete goes through the same path as the on-screen delete
 	        // key.
 	        if (composingText.length() > 0) {
-	            onKey(-5, null, 0, 0);
+	            onKey(Keyboard.KEYCODE_DELETE, null, 0, 0);
 	            return true;
 	        }
 	        break;
@@ -539,7 +531,7 @@ public class SoftKeyboard extends InputMethodService
 		        int c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState));
 		        metaState = MetaKeyKeyListener.adjustMetaAfterKeypress(metaState);
 		        InputConnection ic = getCurrentInputConnection();
-		        boolean dead = false;
+		        boolean handled = false;
 		        if (c != 0 && ic != null) {
 		            // Strip the combining-accent flag, leaving just the accent character.
 		            if ((c & KeyCharacterMap.COMBINING_ACCENT) != 0) {
@@ -557,9 +549,9 @@ public class SoftKeyboard extends InputMethodService
 		                }
 		            }
 		            onKey(c, null, 0, 0);
-		            dead = true;
+		            handled = true;
 		        }
-		        if (dead)
+		        if (handled)
 		        	return true;
 	    	}
 	    }
@@ -587,7 +579,7 @@ public class SoftKeyboard extends InputMethodService
 		super.onStartInputView(attribute, restarting);
 		
 		// keyboardView comes from onCreateInputView, which runs before this.
-		keyboardView.setKeyboard(keyboardState);
+		keyboardView.setKeyboard(tabKeyboard);
 		keyboardView.releaseResources();
 		
 		if (firstInputView) {

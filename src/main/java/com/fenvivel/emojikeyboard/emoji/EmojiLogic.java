@@ -59,7 +59,7 @@ public final class EmojiLogic implements
 	ViewPager viewPager;
 	PageIndicator pageIndicator;
 	KeyboardView keyboardView;
-	Keyboard keyboards;
+	Keyboard tabKeyboard;
 	EmojiKeys keyConfig = null;
 	
 	public EmojiLogic(SoftKeyboard softKeyboard){
@@ -156,7 +156,7 @@ public final class EmojiLogic implements
     }
 
 	/**
-	 * Needs keyboardTabs from createKeyboards and the views from createView. pageIndex must be
+	 * Needs keyboardTabs from createTabKeyboard and the views from createView. pageIndex must be
 	 * 0..5.
 	 */
 	private void showPage(int pageIndex, boolean isForce) {
@@ -170,10 +170,10 @@ public final class EmojiLogic implements
 
             if (this.keyboardTabs[this.selectedPage] == key) {
             	key.highlighted = true;
-		    	key.icon = this.keyboardService.getKeyboardHelper().getDrawable("emoji_highlight_" + i);
+		    	key.icon = this.keyboardService.getThemeResources().getDrawable("emoji_highlight_" + i);
             } else {
             	key.highlighted = false;
-            	key.icon = this.keyboardService.getKeyboardHelper().getDrawable("emoji_" + i);
+            	key.icon = this.keyboardService.getThemeResources().getDrawable("emoji_" + i);
             }
         }
         
@@ -223,11 +223,11 @@ public final class EmojiLogic implements
 
         // Only the recent page shows the title, hides the page bar, and shows the empty hint when
         // there are no recents.
-        int size = this.selectedPage == 0 ? 1 : 0;
+        boolean recentPage = this.selectedPage == 0;
         
-        this.titleText.setVisibility(size != 0 ? View.VISIBLE : View.GONE);
-        this.pageBar.setVisibility(size != 0 ? View.GONE : 0);
-        this.emptyText.setVisibility(size == 0 || this.recentEmojis.size() != 0 ? View.GONE : View.VISIBLE);
+        this.titleText.setVisibility(recentPage ? View.VISIBLE : View.GONE);
+        this.pageBar.setVisibility(recentPage ? View.GONE : View.VISIBLE);
+        this.emptyText.setVisibility(!recentPage || this.recentEmojis.size() != 0 ? View.GONE : View.VISIBLE);
 	}
 
 	public final SoftKeyboard getSoftKeyboard() {
@@ -235,11 +235,11 @@ public final class EmojiLogic implements
 	}
 	
     /**
-     * Returns all recents, most used first, with ties going to the most recent. When isSorted is
+     * Returns all recents, most used first, with ties going to the most recent. When trim is
      * true and there are more than 30, the map keeps only the top 30, but the full list is still
      * returned.
      */
-    public final ArrayList getSortedRecent(boolean isSorted) {
+    public final ArrayList getSortedRecent(boolean trim) {
 
     	ArrayList allEmojis = new ArrayList(this.recentEmojis.size());
 
@@ -248,7 +248,7 @@ public final class EmojiLogic implements
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
 
-            allEmojis.add((RecentEmoji) entry.getValue());
+            allEmojis.add(entry.getValue());
         }
 
         RecentComparator comparator = new RecentComparator(this);
@@ -262,7 +262,7 @@ public final class EmojiLogic implements
         }
 
         // 如果清单数量大于30
-        if (isSorted) {
+        if (trim) {
         	// 异动表情清单
             if (allEmojis.size() > 30) {
                 this.recentEmojis.clear();
@@ -328,7 +328,7 @@ public final class EmojiLogic implements
 	}
 	
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences arg0, String key) {
+	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
 		// Only a change of the emoji code preference reloads the groups and recents.
 		if ("KEY_EMOJI_CODE".equals(key)) {
 		    this.reload();
@@ -366,26 +366,26 @@ public final class EmojiLogic implements
 	 * Must run before createView, which attaches this keyboard and indexes keyboardTabs through
 	 * showPage.
 	 */
-	public final Keyboard createKeyboards() {
+	public final Keyboard createTabKeyboard() {
 		this.clearPageCache();
 		
-		this.keyboards = new EmojiTabKeyboard(this.keyboardService.getKeyboardHelper(), this.keyboardService);
+		this.tabKeyboard = new EmojiTabKeyboard(this.keyboardService.getThemeResources(), this.keyboardService);
 
         this.keyboardTabs = new Key[6];
 
-        Iterator localIterator = this.keyboards.getKeys().iterator();
+        Iterator iterator = this.tabKeyboard.getKeys().iterator();
 
-        while (localIterator.hasNext()) {
-        	Key localKey = (Key)localIterator.next();
-        	if ((localKey.codes[0] >= -169) && 
-        			(localKey.codes[0] <= -164)) {
+        while (iterator.hasNext()) {
+        	Key key = (Key)iterator.next();
+        	if ((key.codes[0] >= -169) && 
+        			(key.codes[0] <= -164)) {
         		// Codes -164..-169 fill slots 0..5. A tab missing from the keyboard leaves its
         		// slot null.
-        		this.keyboardTabs[-164 - localKey.codes[0]] = localKey;
+        		this.keyboardTabs[-164 - key.codes[0]] = key;
         	}
         }
         
-        return this.keyboards;
+        return this.tabKeyboard;
 	}
 
 	@Override
@@ -425,10 +425,10 @@ public final class EmojiLogic implements
         this.keyboardView = ((KeyboardView) view.findViewById(R.id.keyboard_view));
         //通过这种方法，实现代理
         this.keyboardView.setActionListener(this);
-        this.keyboardView.setKeyboard(this.keyboards);
+        this.keyboardView.setKeyboard(this.tabKeyboard);
 
         view.findViewById(R.id.emoji_keyboardbg).setBackgroundDrawable(
-        		this.keyboardService.getKeyboardHelper().getDrawable(
+        		this.keyboardService.getThemeResources().getDrawable(
         				"background"));
 
         // 显示列表
@@ -445,8 +445,8 @@ public final class EmojiLogic implements
 		return view;
 	}
 	
-	public final Keyboard getKeyboards() {
-		return keyboards;
+	public final Keyboard getTabKeyboard() {
+		return tabKeyboard;
 	}
 	public final KeyboardView getKeyboardView() {
 		return keyboardView;

@@ -33,10 +33,10 @@ public final class EmojiPagerAdapter extends PagerAdapter implements
 
 	// 本组的表情
 	ArrayList emojis;
-	public EmojiPagerAdapter(EmojiLogic EmojiLogic, int type) {
+	public EmojiPagerAdapter(EmojiLogic emojiLogic, int type) {
 		super();
 
-		this.owner = EmojiLogic;
+		this.owner = emojiLogic;
 		this.pageIndex = type;
 
 		// 缺省每行的字符数量
@@ -98,12 +98,12 @@ public final class EmojiPagerAdapter extends PagerAdapter implements
 
 		viewGroup.addView(keyboardView);
 
-		Runnable iconloadTask = new IconLoadTask(this, keyboardView, pageIndex);
+		Runnable iconLoadTask = new IconLoadTask(this, keyboardView, pageIndex);
 
 		if (pageIndex == this.owner.getCurrentPage()) {
-			iconloadTask.run();
+			iconLoadTask.run();
 		} else {
-			keyboardView.post(iconloadTask);
+			keyboardView.post(iconLoadTask);
 		}
 
 		return keyboardView;
@@ -115,15 +115,15 @@ public final class EmojiPagerAdapter extends PagerAdapter implements
 
 	@Override
 	public void onText(CharSequence text) {
-	    this.owner.getSoftKeyboard().commitText2(text);
+	    this.owner.getSoftKeyboard().commitText(text);
 		// Records the use after committing. The recent page shows it only once its adapter is
 		// rebuilt.
 		this.owner.recordUse(text.toString());
 	}
 
 	@Override
-	public boolean isViewFromObject(View view, Object ojbect) {
-		return view == ojbect;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	@Override

@@ -57,7 +57,7 @@ final class IconLoadTask implements Runnable {
 		}
 
 		Keyboard keyboard = new Keyboard(this.owner.owner.getSoftKeyboard()
-				.getKeyboardHelper(), this.owner.owner.getSoftKeyboard(),
+				.getThemeResources(), this.owner.owner.getSoftKeyboard(),
 				R.xml.emojitext, pageIcons, this.owner.columns, 0, true);
 
 		this.keyboardView.setKeyboard(keyboard);
@@ -73,7 +73,6 @@ final class IconLoadTask implements Runnable {
 			String text = key.text.toString();
 			String iconKey = null;
 			char[] ch = text.toCharArray();
-			EmojiPagerAdapter owner = this.owner;
 
 			owner.codePoints.clear();
 
@@ -81,17 +80,17 @@ final class IconLoadTask implements Runnable {
 
 			// 把代理对合成码点
 			while (i < text.length()) {
-				Character.UnicodeBlock unblock = Character.UnicodeBlock
+				Character.UnicodeBlock block = Character.UnicodeBlock
 						.of(ch[i]);
-				if (unblock == Character.UnicodeBlock.BASIC_LATIN) {
+				if (block == Character.UnicodeBlock.BASIC_LATIN) {
 					owner.codePoints.add(Integer.valueOf(ch[i]));
-				} else if (unblock == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS) {
+				} else if (block == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS) {
 					owner.codePoints.add(Integer.valueOf(ch[i]));
-				} else if (unblock == Character.UnicodeBlock.HIGH_SURROGATES) {
+				} else if (block == Character.UnicodeBlock.HIGH_SURROGATES) {
 					// A high surrogate gives (hi − 0xD800) × 1024 + 0x10000, and the following low
 					// surrogate adds lo − 0xDC00. D83D DE00 gives 0x1F400 + 0x200 = 0x1F600.
 					owner.codePoints.add(Integer.valueOf((ch[i] - 0xD800) * 1024 + 0x10000));
-				} else if (unblock == Character.UnicodeBlock.LOW_SURROGATES) {
+				} else if (block == Character.UnicodeBlock.LOW_SURROGATES) {
 					// A low surrogate must follow a high one, or there is no previous entry to
 					// update.
 					owner.codePoints.set(

@@ -7,8 +7,8 @@ import java.util.Comparator;
  * a shared Integer.
  */
 final class RecentComparator implements Comparator {
-    RecentComparator(EmojiLogic pager) {
-        this.owner = pager;
+    RecentComparator(EmojiLogic owner) {
+        this.owner = owner;
     }
 
     final EmojiLogic owner;

@@ -18,7 +18,7 @@ public interface KeyboardActionListener {
 		return false;
 	}
 
-	default void commitText2(CharSequence text) {}
+	default void commitText(CharSequence text) {}
 
 	default void onEmojiSelected(int emojiCode) {}
 
