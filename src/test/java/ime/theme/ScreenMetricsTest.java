@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 15: phone and tablet dimensions. */
+/** Phone and tablet dimensions. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenMetricsTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: theme resources, from the app's own package as SoftKeyboard sets it, and their rules. */
+/** Theme resources, from the app's own package as SoftKeyboard sets it, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeResourcesTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: a string that takes the app name gets it. */
+/** A string that takes the app name gets it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStringsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 3 to 8: tabs, pages, typing, recents, icons and emoji sets, as a user drives them. */
+/** Tabs, pages, typing, recents, icons and emoji sets, as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPanelTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 9 and 10: the function keys of the tab row, and hardware keys. */
+/** The function keys of the tab row, and hardware keys. */
 @RunWith(RobolectricTestRunner.class)
 public class KeysTest {
 	static final String PICKER = "showInputMethodPickerFromClient";

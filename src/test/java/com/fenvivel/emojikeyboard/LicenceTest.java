@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Job 11: unlicensed, the keyboard offers the purchase instead of typing; switch still switches. */
+/** Unlicensed, the keyboard offers the purchase instead of typing; switch still switches. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest {
 	static final Uri STORE_PAGE = Uri.parse("market://details?id=com.fenvivel.emojikeyboard");

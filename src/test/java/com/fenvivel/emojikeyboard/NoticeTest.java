@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 13: the rate notice (the emoji-font one is for API < 16 only, so it cannot show here). */
+/** The rate notice (the emoji-font one is for API < 16 only, so it cannot show here). */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
 

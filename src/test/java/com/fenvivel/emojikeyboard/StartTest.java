@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 1 and 2: the keyboard starts, and shows its tab row and the group last used. */
+/** The keyboard starts, and shows its tab row and the group last used. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
