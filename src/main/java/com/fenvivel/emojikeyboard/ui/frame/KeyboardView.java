@@ -349,7 +349,7 @@ public class KeyboardView extends View implements View.OnClickListener {
         {
             // If the lookup fails the method stays null and every event is treated as
             // single-pointer.
-            getPointerCountMethod = MotionEvent.class.getMethod("getPointerCount", new Class[0]);
+            getPointerCountMethod = MotionEvent.class.getMethod("getPointerCount");
         }
         catch (NoSuchMethodException e)
         {
@@ -437,7 +437,7 @@ public class KeyboardView extends View implements View.OnClickListener {
         try
         {
             if (getPointerCountMethod != null)
-                return ((Integer)getPointerCountMethod.invoke(event, new Object[0])).intValue();
+                return ((Integer)getPointerCountMethod.invoke(event)).intValue();
         }
         catch (SecurityException e)
         {
@@ -1659,8 +1659,8 @@ public class KeyboardView extends View implements View.OnClickListener {
         // Touch positions can give away what is typed, so they are logged only for debugging.
         if (Log.isLoggable("KeyboardView", Log.DEBUG))
         {
-            Log.d("KeyboardView", (new StringBuilder()).append("RawX:").append(motionevent.getRawX()).append("RawY:").append(motionevent.getRawY()).toString());
-            Log.d("KeyboardView", (new StringBuilder()).append("X:").append(motionevent.getX()).append("Y:").append(motionevent.getY()).toString());
+            Log.d("KeyboardView", "RawX:" + motionevent.getRawX() + "RawY:" + motionevent.getRawY());
+            Log.d("KeyboardView", "X:" + motionevent.getX() + "Y:" + motionevent.getY());
         }
         // Multi-touch is reduced to one pointer. Events while several pointers stay down are
         // swallowed. When a second pointer lands, the first is finished with a synthetic up at its
